@@ -1,0 +1,25 @@
+package app.avatar.createart
+
+import androidx.lifecycle.viewModelScope
+import com.ai.avatarprofile.avatar.ui.createArt.CreateArtViewModel
+import com.ai.avatarprofile.avatar.ui.main.MainActivity
+import com.appodeal.ads.Appodeal
+import kotlinx.coroutines.launch
+
+internal class ShowAdResultHandler(private val activity: MainActivity, private val model: CreateArtViewModel) :
+    (Boolean) -> Unit {
+    /**
+     * The ad is shown whatever the result. Only on success does generation rerun; otherwise the
+     * activity's adShown flag is set.
+     */
+    override fun invoke(isSuccess: Boolean) {
+        Appodeal.show(activity, 3)
+        if (isSuccess) {
+            model.viewModelScope.launch {
+                handleAdResult(model)
+            }
+        } else {
+            activity.viewModel.adShown = true
+        }
+    }
+}

@@ -1,0 +1,203 @@
+package app.viewart.screen
+
+import android.net.Uri
+import androidx.compose.ui.platform.i2_2
+import androidx.compose.ui.platform.s0_2
+import androidx.lifecycle.viewModelScope
+import com.ai.avatarprofile.avatar.R
+import com.ai.avatarprofile.avatar.ui.main.MainActivity
+import com.ai.avatarprofile.avatar.ui.viewArt.ViewArtViewModel
+import app.ui.components.showAlertDialog
+import app.ui.components.styledButton
+import f0.a1_2
+import f0.m_2
+import h0.j2_2
+import h0.j_2
+import h0.u2_2
+import h0.z0_2
+import kotlinx.coroutines.launch
+import s3.k_2
+import t0.i
+import w.c1_2
+import w.x0_2
+
+fun ViewArtScreen(
+    activity: MainActivity,
+    nav: k_2,
+    id: String,
+    viewModel: ViewArtViewModel?,
+    composer: j_2?,
+    changed: Int,
+    defaults: Int
+) {
+    // Each z() opens a group that a later O() closes; the calls must pair up in the same order on
+    // every run.
+    val restartComposer = composer!!.j(-1373378318)
+
+    // Without a given view model, take it from the current ViewModelStoreOwner.
+    val model: ViewArtViewModel
+    // When bit 4 of defaults is set, the viewModel argument is ignored; otherwise it must be
+    // non-null or the !! throws.
+    if ((defaults and 4) != 0) {
+        restartComposer.z(-550968255)
+        val owner = o3.a_2.a_5.a(restartComposer)
+            ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        val factory = k3.a_2.a(owner, restartComposer)
+        restartComposer.z(564614654)
+        val created = androidx.activity.j_2.l(ViewArtViewModel::class.java, owner, factory, restartComposer)
+        restartComposer.O()
+        restartComposer.O()
+        model = created as ViewArtViewModel
+    } else {
+        model = viewModel!!
+    }
+
+    // Loads the art item and its image on every composition.
+    h0.j0_2.f({
+        // The read runs in the view model's scope, so it outlives this composition and stops when
+        // the model is cleared.
+        model.viewModelScope.launch {
+            model.art.value = model.repository.artDao.getById(id)
+            val art = model.currentArt()
+            // If no art has this id, imageUri keeps its previous value.
+            if (art != null) {
+                model.imageUri.value = Uri.parse(art.uri)
+            }
+        }
+    }, restartComposer)
+
+    restartComposer.z(-492369756)
+    var remembered = restartComposer.A()
+    // A stored value equal to j_2.a_2.b means nothing is remembered yet; the flag starts false and
+    // then survives recomposition.
+    if (remembered === j_2.a_2.b) {
+        remembered = j2_2.d(false)
+        restartComposer.s(remembered)
+    }
+    restartComposer.O()
+    @Suppress("UNCHECKED_CAST")
+    val show = remembered as z0_2<Boolean>
+
+    // Column layout node.
+    restartComposer.z(-483455358)
+    val modifier = i.a_2.c
+    val measurePolicy = w.g_2.a(w.b_2.d, restartComposer)
+    restartComposer.z(-1323940314)
+    val density = restartComposer.a(s0_2.e_4) as g2.c_2
+    val layoutDirection = restartComposer.a(s0_2.k_3) as g2.k_2
+    val viewConfiguration = restartComposer.a(s0_2.o_3) as i2_2
+    val nodeFactory = o1.f_2.a_2.b_4
+    val content = m1.t_2.a(modifier)
+    if (restartComposer.m() !is h0.e_2) {
+        h0.h_2.a()
+    }
+    restartComposer.E()
+    if (restartComposer.h()) {
+        restartComposer.g(nodeFactory)
+    } else {
+        restartComposer.r()
+    }
+    restartComposer.F()
+    u2_2.a(restartComposer, measurePolicy, o1.f_2.a_2.e_4)
+    u2_2.a(restartComposer, density, o1.f_2.a_2.d_4)
+    u2_2.a(restartComposer, layoutDirection, o1.f_2.a_2.f)
+    val updater = w.d_2.a(restartComposer, viewConfiguration, o1.f_2.a_2.g, restartComposer)
+    content.invoke(updater, restartComposer, 0)
+    restartComposer.z(2058660585)
+    restartComposer.z(-1163856341)
+    val columnScope = w.j_2.a
+
+    val navigationIcon = o0.c_2.a(restartComposer, 742895490, { iconComposer: j_2, iconChanged: Int ->
+        if ((iconChanged and 0xb) == 2 && iconComposer.k()) {
+            iconComposer.H()
+        } else {
+            a1_2.b(
+                NavigateUpAction(nav), null, false, null, null,
+                ViewArtComposables.navIconLambda, iconComposer, 196608, 30
+            )
+        }
+    })
+    val actions = o0.c_2.a(restartComposer, -735556373, { _: x0_2, actionsComposer: j_2, actionsChanged: Int ->
+        if ((actionsChanged and 0x51) == 16 && actionsComposer.k()) {
+            actionsComposer.H()
+        } else {
+            a1_2.b(
+                ShareArtAction(activity, model), null, false, null, null,
+                ViewArtComposables.actionIconLambda, actionsComposer, 196608, 30
+            )
+            actionsComposer.z(1157296644)
+            // The click handler is rebuilt only when show changes; otherwise the stored instance
+            // is reused.
+            val showChanged = actionsComposer.P(show)
+            var onDeleteClick = actionsComposer.A()
+            if (showChanged || onDeleteClick === j_2.a_2.b) {
+                onDeleteClick = ShowDeleteDialogAction(show)
+                actionsComposer.s(onDeleteClick)
+            }
+            actionsComposer.O()
+            @Suppress("UNCHECKED_CAST")
+            a1_2.b(
+                onDeleteClick as () -> Unit, null, false, null, null,
+                ViewArtComposables.deleteIconLambda, actionsComposer, 196608, 30
+            )
+        }
+    })
+    m_2.c(
+        ViewArtComposables.titleLambda, null, navigationIcon, actions, null, null, null,
+        restartComposer, 3462, 114
+    )
+
+    f0.s0_2.a(null, 0.0f, 0L, restartComposer, 0, 7)
+
+    y4.m_2.b(
+        model.imageUri.value,
+        null,
+        w.i.a(columnScope, c1_2.f(modifier), 1.0f, false, 2, null),
+        r1.b_2.a(R.drawable.ic_placeholder, restartComposer),
+        r1.b_2.a(R.drawable.ic_placeholder, restartComposer),
+        null, null, null, null, null,
+        m1.f_2.a_2.b,
+        0.0f, null, 0, restartComposer, 36920, 6, 15328
+    )
+
+    restartComposer.O()
+    restartComposer.O()
+    restartComposer.t()
+    restartComposer.O()
+    restartComposer.O()
+
+    // The dialog exists only while show is true; dismissing sets it false, and the next
+    // composition removes it.
+    if (show.value) {
+        val title = r1.d_2.a(R.string.delete_art, restartComposer)
+        // If the art is not loaded, the prompt part of this text reads null.
+        val message = r1.d_2.a(R.string.delete_art_text, restartComposer) + model.currentArt()?.prompt
+        val confirmButton = o0.c_2.a(restartComposer, 233931420, { buttonComposer: j_2, buttonChanged: Int ->
+            if ((buttonChanged and 0xb) == 2 && buttonComposer.k()) {
+                buttonComposer.H()
+            } else {
+                styledButton(
+                    r1.d_2.a(R.string.confirm, buttonComposer), null, false, null, 0L,
+                    ConfirmDeleteAction(model, nav), buttonComposer, 0, 30
+                )
+            }
+        })
+        restartComposer.z(1157296644)
+        val showChanged = restartComposer.P(show)
+        var onDismiss = restartComposer.A()
+        if (showChanged || onDismiss === j_2.a_2.b) {
+            onDismiss = {
+                show.value = false
+            }
+            restartComposer.s(onDismiss)
+        }
+        restartComposer.O()
+        @Suppress("UNCHECKED_CAST")
+        showAlertDialog(title, message, confirmButton, onDismiss as () -> Unit, restartComposer, 384)
+    }
+
+    // Re-run this screen when its scope is recomposed.
+    restartComposer.n()?.a { recomposeComposer: j_2, _: Int ->
+        ViewArtScreen(activity, nav, id, model, recomposeComposer, changed or 1, defaults)
+    }
+}

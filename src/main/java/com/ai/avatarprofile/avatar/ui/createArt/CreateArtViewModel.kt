@@ -1,0 +1,82 @@
+package com.ai.avatarprofile.avatar.ui.createArt
+
+import android.app.DownloadManager
+import android.content.Context
+import android.net.Uri
+import android.os.Environment
+import android.util.Log
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.ai.avatarprofile.avatar.R
+import com.ai.avatarprofile.avatar.api.ART
+import com.ai.avatarprofile.avatar.data.input.ImageModel
+import com.ai.avatarprofile.avatar.data.output.APIResponse
+import app.avatar.createart.CheckDownloadedUriRoutine
+import download.OnArtDownloaded
+import kotlinx.coroutines.launch
+import state.LoadState
+
+class CreateArtViewModel(
+    private val context: Context,
+    val art: ART,
+    private val downloadManager: DownloadManager
+) : ViewModel() {
+    private val loadState = mutableStateOf(LoadState.LOADING)
+    private val status = mutableStateOf(LoadState.IDLE)
+    private val response = mutableStateOf<APIResponse?>(null)
+    fun getResponse() = response.value
+    fun getImageUrl(): String {
+        // Only the first output entry is used; this throws when there is no response, or when its
+        // output is null or empty.
+        val value = getResponse()?.output?.get(0)!!
+        Log.d("CreateArtViewModel", value)
+        return value
+    }
+
+    var imageModel: ImageModel? = null
+
+    companion object {
+        // Enqueues the generated image with the system DownloadManager and watches the download in the view model scope.
+        suspend fun downloadArt(model: CreateArtViewModel, onResult: (Result<Unit>) -> Unit) {
+            // getImageUrl below needs a response, so it is called only inside this branch.
+            if (model.getResponse() != null) {
+                val downloader = model.art.downloader
+                val url = model.getImageUrl()
+                val prompt = model.imageModel?.prompt ?: ""
+                val request = DownloadManager.Request(Uri.parse(url))
+                val currentTimeMillis = System.currentTimeMillis()
+                // The current time in the file name lets repeated downloads of one prompt get
+                // different names, e.g. "cat 123.png" and "cat 456.png". Without a prompt, the
+                // name starts with a space.
+                request.setDestinationInExternalPublicDir(
+                    Environment.DIRECTORY_PICTURES,
+                    "$prompt $currentTimeMillis.png"
+                )
+                request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+                request.setTitle(prompt)
+                request.setDescription(downloader.context.getString(R.string.downloading_your_art))
+                val downloadId = downloader.downloadManager.enqueue(request)
+                val onDownloaded = OnArtDownloaded(model, onResult, null)
+                // The download is followed in viewModelScope, so that check is cancelled when the
+                // view model is cleared.
+                model.viewModelScope.launch(block = CheckDownloadedUriRoutine(model, downloadId, onDownloaded, null))
+            } else {
+                // With no response there is nothing to enqueue, so the caller gets a failure
+                // instead.
+                onResult(Result.failure(Throwable(model.context.getString(R.string.try_again_later))))
+            }
+        }
+    }
+
+    fun getStatus() = status.value
+    fun getLoadState() = loadState.value
+
+    fun setLoadState(loadState: LoadState) {
+        this.loadState.value = loadState
+    }
+
+    fun setStatus(status: LoadState) {
+        this.status.value = status
+    }
+}

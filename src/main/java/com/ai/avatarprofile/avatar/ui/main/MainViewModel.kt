@@ -1,0 +1,40 @@
+package com.ai.avatarprofile.avatar.ui.main
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.ai.avatarprofile.avatar.api.ART
+import com.ai.avatarprofile.avatar.data.AspectRatio
+import com.ai.avatarprofile.avatar.database.attempts.AttemptsEntity
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import onboarding.OnBoardingDataStore
+import state.LoadState
+
+class MainViewModel(val art: ART, onBoardingDataStore: OnBoardingDataStore): ViewModel() {
+    private val prompt = mutableStateOf("")
+    /**
+     * New sessions start with the square aspect ratio and an empty prompt.
+     */
+    private val aspectRatio = mutableStateOf(AspectRatio.Square.id)
+    private val loadState = mutableStateOf(LoadState.LOADING)
+    val onBoardingState = onBoardingDataStore.onboardingFlow
+    val attempts: LiveData<List<AttemptsEntity>> = art.credits.attempts
+    private val creditsAvailable = mutableStateOf(false)
+
+    fun getPrompt() = prompt.value
+
+    fun setCreditsAvailable(result: Boolean) {
+        this.creditsAvailable.value = result
+    }
+
+    /**
+     * The credit check runs in viewModelScope and its result goes to the callback. The returned
+     * Job lets the caller cancel or wait for it.
+     */
+    fun checkCreditsAreEnough(success: (Boolean) -> Unit): Job = viewModelScope.launch {
+        val hasEnoughCredits = art.credits.hasEnoughCredits()
+        success.invoke(hasEnoughCredits)
+    }
+}

@@ -1,0 +1,41 @@
+package com.applovin.exoplayer2.a;
+
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
+import com.google.android.exoplayer2.util.ListenerSet;
+
+/**
+ * This class holds one captured object and a flag, and the kind picks which of two targets
+ * receives them.
+ */
+public final class v_2
+        implements com.applovin.exoplayer2.l.p_2.a_2, ListenerSet.Event {
+    // Selects the branch taken by invoke.
+    public final int c;
+
+    public final Object e;
+    public final boolean d;
+
+    public v_2(Object target, boolean flag, int kind) {
+        c = kind;
+        e = target;
+        d = flag;
+    }
+
+    @Override
+    public void invoke(Object listener) {
+        // Kind 0 needs e to be b_2.a_2. Any other kind passes e as an EventTime.
+        switch (c) {
+            case 0: {
+                a_2.Y((b_2.a_2) e, d, (b_2) listener);
+                return;
+            }
+            default: {
+                DefaultAnalyticsCollector.l(
+                        (AnalyticsListener.EventTime) e,
+                        d,
+                        (AnalyticsListener) listener);
+            }
+        }
+    }
+}
