@@ -26,8 +26,8 @@ import og.v_2
 import og.z_2
 import preferences.AppPreferences
 import service.ArtService
-import task.CreateTask
-import task.LoadArtTask
+import usecase.CreateTask
+import usecase.LoadArtTask
 import app.ads.dispatch.m0_2
 import zf.c0_2
 import zf.y_2
@@ -75,7 +75,7 @@ class ArtSingletonComponent(val appModule: vb.a_2) : SingletonComponent() {
                     val converterFactories = ArrayList<Any?>()
                     val callAdapterFactories = ArrayList<og.c_2.a_2>()
                     val urlBuilder = y_2.a_2()
-                    urlBuilder.e(null, "https://api.replicate.com/v1/")
+                    urlBuilder.e(null, System.getProperty("avatar.api.baseUrl", "https://api.replicate.com/v1/"))
                     val baseUrl = urlBuilder.b()
                     val pathSegments: List<String> = baseUrl.f
                     // A base URL ending in a slash leaves an empty last path segment. For
@@ -164,7 +164,7 @@ class ArtSingletonComponent(val appModule: vb.a_2) : SingletonComponent() {
                     // CreditsSource takes its dao from whatever databaseProvider returns, so case
                     // 3 depends on case 2.
                     val artDatabase = singletonCImpl.databaseProvider.get()
-                    val dao = artDatabase.creditsDao()
+                    val dao = artDatabase.getAttemptsDao()
                     Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method")
                     CreditsSource(dao) as T
                 }
@@ -272,7 +272,7 @@ class ArtSingletonComponent(val appModule: vb.a_2) : SingletonComponent() {
                         val apiClient = viewModelComponent.singletonCImpl.apiClientProvider.get()
                         val artRepository = viewModelComponent.singletonCImpl.artRepositoryProvider.get()
                         val database = viewModelComponent.singletonCImpl.databaseProvider.get()
-                        val artDao = database.artDao()
+                        val artDao = database.getArtItemDao()
                         // A null dao fails at once with this message instead of reaching ART.
                         Objects.requireNonNull(artDao, "Cannot return null from a non-@Nullable @Provides method")
                         val downloader = viewModelComponent.downloadServiceProvider.get()

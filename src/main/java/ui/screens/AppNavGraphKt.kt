@@ -16,10 +16,10 @@ import com.ai.avatarprofile.avatar.ui.main.MainActivity
 @Composable
 fun AppNavHost(activity: MainActivity) {
 
-    // Reads false until the flow first emits, so the first composition starts at Home.
+    // Reads false until the flow first emits, so the first composition starts at On Boarding.
     val hasSeenOnboarding = activity.viewModel.onBoardingState.collectAsState(initial = false).value
-    // True routes to On Boarding, false to Home.
-    val startDestination = if (hasSeenOnboarding) "On Boarding" else "Home"
+    // True routes to Home, false to On Boarding.
+    val startDestination = if (hasSeenOnboarding) "Home" else "On Boarding"
 
     // Route strings here must match exactly the ones passed to navigate.
     NavHost(navController = activity.navController, startDestination = startDestination) {
@@ -46,15 +46,14 @@ fun AppNavHost(activity: MainActivity) {
             val ratioValue = navBackStackEntry.arguments?.getString("ratio") ?: AspectRatio.Square.id
             val aspectRatio = AspectRatio.byId(ratioValue)
 
-            CreateArt(
-                activity = activity,
+            activity.CreateArt(
                 prompt = prompt ?: "",
-                aspectRatio = aspectRatio,
+                ratio = aspectRatio,
             )
         }
 
         composable(route = "menu") { navBackStackEntry ->
-            showLegalMenu(activity = activity)
+            activity.showLegalMenu()
         }
 
         // A missing id argument is passed on as an empty string.

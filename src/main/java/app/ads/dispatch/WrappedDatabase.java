@@ -26,7 +26,9 @@ public final class WrappedDatabase implements sqlite.OpenHelper, DelegatingHelpe
     public final sqlite.Database getWritableDatabase() {
         Objects.requireNonNull(this.database);
         TypedDispatcher callback = TypedDispatcher.VARIANT_0;
-        throw null;
+        // Running a no-op opens the managed database, so its open callbacks have run on return.
+        this.database.manager.execute(callback);
+        return this.database;
     }
 
     @Override
@@ -51,10 +53,27 @@ public final class WrappedDatabase implements sqlite.OpenHelper, DelegatingHelpe
         throw (T) thrown;
     }
 
+    /**
+     * Does no work itself: SQL and close() go through manager, which opens the real database when
+     * needed.
+     */
     public static final class NoopDatabase implements sqlite.Database {
+
+        public ManagedDatabase manager;
+
         @Override
         public final void close() throws IOException {
-            throw null;
+            this.manager.close();
+        }
+
+        @Override
+        public final void execSql(String sql) {
+            this.manager.execute(new CallbackAdapter(sql, 0));
+        }
+
+        @Override
+        public final void execSqlWithArgs(String sql, Object[] args) {
+            this.manager.execute(new ListenerAdapter(sql, args, 0));
         }
     }
 

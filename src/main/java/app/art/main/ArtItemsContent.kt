@@ -2,6 +2,7 @@ package app.art.main
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import app.ui.components.runComposable
 import com.ai.avatarprofile.avatar.database.art.ARTItemEntity
 import g2.h_2
 import kotlin.jvm.internal.Lambda
@@ -41,9 +42,8 @@ class ArtItemsContent(
             if ((int4 and 0x2db) == 0x92 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                // The item's flags sit at 0x70; shifting right by 3 moves them to 0x0e, e.g. 0x20
-                // becomes 0x04.
-                ArtItemCard(item, scope.a(k_2.c(400F, h_2(a2_2.a()), 1)), ArtItemClickAction(onItemClick, item), composer, ((int4 shr 3) and 0x0e) or 0, 0)
+                // The card is source form; it works out its own change flags.
+                runComposable(composer) { ArtItemCard(item, scope.a(k_2.c(400F, h_2(a2_2.a()), 1)), ArtItemClickAction(onItemClick, item)) }
             }
         }
 

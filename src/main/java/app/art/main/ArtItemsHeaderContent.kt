@@ -2,6 +2,7 @@ package app.art.main
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import app.ui.components.runComposable
 import com.ai.avatarprofile.avatar.ui.main.MainActivity
 import kotlin.jvm.internal.Lambda
 
@@ -16,7 +17,7 @@ class ArtItemsHeaderContent(
         if ((flags and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            PromptInputScreen(activity, composer, 0x08)
+            runComposable(composer) { PromptInputScreen(activity) }
         }
     }
 }

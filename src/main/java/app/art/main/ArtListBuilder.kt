@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
+import app.ui.components.uncheckedCast
 import com.ai.avatarprofile.avatar.database.art.ARTItemEntity
 import com.ai.avatarprofile.avatar.ui.main.MainActivity
 import kotlin.jvm.internal.Lambda
@@ -23,7 +24,7 @@ class ArtListBuilder constructor(
         scope.item(
             null,
             null,
-            composableLambdaInstance(403145844, true, ArtItemsHeaderContent(activity)) as @Composable LazyItemScope.() -> Unit
+            composableLambdaInstance(403145844, true, ArtItemsHeaderContent(activity)).uncheckedCast<@Composable LazyItemScope.() -> Unit>()
         )
 
         val openArtDetailAction = OpenArtDetailAction(activity = activity)
@@ -34,7 +35,7 @@ class ArtListBuilder constructor(
             scope.stickyHeader(
                 null,
                 null,
-                composableLambdaInstance(144979029, true, YourCreationsHeader(activity)) as @Composable LazyItemScope.() -> Unit
+                composableLambdaInstance(144979029, true, YourCreationsHeader(activity)).uncheckedCast<@Composable LazyItemScope.() -> Unit>()
             )
 
             val itemContent = composableLambdaInstance(-632812321, true, ArtItemsContent(list, openArtDetailAction))
@@ -42,7 +43,7 @@ class ArtListBuilder constructor(
                 list.size,
                 ArtIdSelector.let { if (it != null) ListKeyMapper(it, list) else null },
                 ListIndexMapper(NoKeyProvider, list),
-                itemContent as @Composable LazyItemScope.(Int) -> Unit
+                itemContent.uncheckedCast<@Composable LazyItemScope.(Int) -> Unit>()
             )
         }
     }

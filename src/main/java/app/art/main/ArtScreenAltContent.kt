@@ -1,6 +1,7 @@
 package app.art.main
 
 import androidx.compose.runtime.Composer
+import app.ui.components.runComposable
 import com.ai.avatarprofile.avatar.ui.main.MainActivity
 import kotlin.jvm.internal.Lambda
 
@@ -11,7 +12,7 @@ class ArtScreenAltContent(
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, int2: Int) {
 
-        // Forwards the captured int1 with bit 0x01 set, e.g. 0x08 becomes 0x09.
-        CreditsHeader(activity, composer, int1 or 0x01)
+        // The header is source form and works out its own flags, so int1 is not passed on.
+        runComposable(composer) { CreditsHeader(activity) }
     }
 }

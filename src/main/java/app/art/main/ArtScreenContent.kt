@@ -1,6 +1,7 @@
 package app.art.main
 
 import androidx.compose.runtime.Composer
+import app.ui.components.runComposable
 import com.ai.avatarprofile.avatar.ui.main.MainActivity
 import kotlin.jvm.internal.Lambda
 
@@ -9,7 +10,7 @@ class ArtScreenContent(
     private val int1: Int
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, int2: Int) {
-        // Forwards int1 with bit 1 set; for example, 0 becomes 1.
-        PromptInputScreen(activity, composer, int1 or 1)
+        // The screen is source form and works out its own flags, so int1 is not passed on.
+        runComposable(composer) { PromptInputScreen(activity) }
     }
 }

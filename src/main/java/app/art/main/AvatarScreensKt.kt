@@ -56,7 +56,7 @@ import app.ui.components.styledButton
 fun MainScreen(activity: MainActivity) {
     // The list stays empty until the DAO emits its first value, so the screen first renders with
     // no cards.
-    val items by activity.viewModel.repository.artDao.getAll().observeAsState(emptyList())
+    val items by activity.viewModel.art.artDao.getAll().observeAsState(emptyList())
 
     // The Scaffold's content padding is ignored (hence the lint suppression), so the list's own
     // 65.dp top padding is what keeps it below the header.
@@ -67,17 +67,14 @@ fun MainScreen(activity: MainActivity) {
                 .fillMaxSize(),
             state = activity.lazyListState,
             contentPadding = PaddingValues(18.dp),
-            verticalArrangement = Arrangement.spacedBy(14.dp)
-        ) {
-            items(items) { artItem ->
-                ArtItemCard(artItem) { activity.openPrompt(artItem) }
-            }
-        }
+            verticalArrangement = Arrangement.spacedBy(14.dp),
+            content = ArtListBuilder(items, activity),
+        )
     }
 }
 
 @Composable
-private fun CreditsHeader(activity: MainActivity) {
+fun CreditsHeader(activity: MainActivity) {
     val attempts by activity.viewModel.attempts.observeAsState()
     Row(
         verticalAlignment = Alignment.CenterVertically,
@@ -96,7 +93,7 @@ private fun CreditsHeader(activity: MainActivity) {
                 fontSize = 12.sp,
             )
         }
-        IconButton(onClick = { activity.openSettings() }) {
+        IconButton(onClick = OpenMenuAction(activity)) {
             Icon(Icons.Default.Settings, contentDescription = null)
         }
     }
@@ -155,16 +152,16 @@ fun PromptInputScreen(activity: MainActivity) {
         verticalArrangement = Arrangement.spacedBy(18.dp)
     ) {
         inputField(
-            value = activity.viewModel.prompt,
+            value = activity.viewModel.promptText,
             label = stringResource(R.string.input_text),
-            onValueChange = { activity.setPrompt(it) }
+            onValueChange = SetPromptAction(activity)
         )
         AspectRatioSelector(
             selectedId = activity.viewModel.aspectRatio.value,
-            onSelect = { activity.setAspectRatio(it) }
+            onSelect = SetAspectRatioAction(activity)
         )
         styledButton(stringResource(R.string.generate_image), icon = Icons.Default.Create) {
-            activity.createArt()
+            CreateArtClickAction(activity)()
         }
     }
 }

@@ -3,6 +3,7 @@ package app.art.main
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import app.ui.components.runComposable
 import com.ai.avatarprofile.avatar.R
 import components.SectionTitle
 import kotlin.jvm.internal.Lambda
@@ -16,7 +17,7 @@ class YourCreationsHeader(private val context: Context) : Lambda<Unit>(3),
         } else {
             // The title is looked up from the context's resources each time this header is
             // composed, not cached.
-            SectionTitle(context.getString(R.string.your_creations), n0_2.a(0f, 12, 1), 0L, composer, 48, 4)
+            runComposable(composer) { SectionTitle(context.getString(R.string.your_creations), n0_2.a(0f, 12, 1)) }
         }
     }
 }

@@ -46,13 +46,13 @@ import kotlinx.coroutines.launch
  * changes.
  */
 @Composable
-fun MainActivity.CreateArt(prompt: String, ratio: AspectRatio, model: CreateArtViewModel = viewModel()) {
+fun MainActivity.CreateArt(prompt: String, ratio: AspectRatio, model: CreateArtViewModel = viewModel(factory = defaultViewModelProviderFactory)) {
     // Keyed on prompt only, so a change of ratio alone does not restart generation.
     LaunchedEffect(prompt) {
         // Launched in viewModelScope rather than the effect's own scope, so the task keeps running
         // after this composable leaves composition.
         model.viewModelScope.launch {
-            CreateArtTask(model, prompt, ratio)
+            CreateArtTask(model, prompt, ratio).create()
         }
     }
     // loadState drives the whole screen. IDLE draws nothing, and dismissing the FAILURE dialog
@@ -62,15 +62,15 @@ fun MainActivity.CreateArt(prompt: String, ratio: AspectRatio, model: CreateArtV
 
         LoadState.SUCCESS -> ScreenContent(model)
 
-        LoadState.FAILURE -> this.viewModel.adState.value.message.showErrorDialog(onDismiss = { navController.popBackStack() })
+        LoadState.FAILURE -> model.loadState.value.message.showErrorDialog(onDismiss = { navController.popBackStack() })
 
         LoadState.LOADING -> loadingIndicator()
     }
 
     // status is a second channel whose failure dialog sits over the content. Resetting it to IDLE
     // on dismiss keeps the dialog from reappearing on the next recomposition.
-    if (model.status == LoadState.FAILURE) {
-        model.status.message.showErrorDialog(onDismiss = { model.status = LoadState.IDLE })
+    if (model.status.value == LoadState.FAILURE) {
+        model.status.value.message.showErrorDialog(onDismiss = { model.status.value = LoadState.IDLE })
     }
 }
 
@@ -94,7 +94,7 @@ fun MainActivity.ScreenContent(createArtVM: CreateArtViewModel) {
             },
             actions = {
                 FilledIconButton(
-                    enabled = createArtVM.status != LoadState.LOADING,
+                    enabled = createArtVM.status.value != LoadState.LOADING,
                     onClick = ShareLaunchAction(createArtVM, this@ScreenContent),
                     shape = MaterialTheme.shapes.medium,
                     colors = IconButtonDefaults.filledIconButtonColors(containerColor = MaterialTheme.colorScheme.primary),
@@ -110,7 +110,7 @@ fun MainActivity.ScreenContent(createArtVM: CreateArtViewModel) {
                 modifier =
                 Modifier
                     .weight(0.9f),
-                url = createArtVM.imageUrl,
+                url = createArtVM.getImageUrl(),
             )
         }
 
@@ -120,15 +120,15 @@ fun MainActivity.ScreenContent(createArtVM: CreateArtViewModel) {
         ) {
             styledButton(
                 text = stringResource(id = R.string.re_create),
-                enabled = createArtVM.status != LoadState.LOADING,
+                enabled = createArtVM.status.value != LoadState.LOADING,
                 modifier = Modifier.weight(0.5f),
                 color = MaterialTheme.colorScheme.secondary,
-                onClick = { this@ScreenContent.viewModel.showAd(ShowAdResultHandler(this@ScreenContent, createArtVM)) },
+                onClick = { this@ScreenContent.viewModel.checkCreditsAreEnough(ShowAdResultHandler(this@ScreenContent, createArtVM)) },
             )
 
             styledButton(
                 text = stringResource(id = R.string.share),
-                enabled = createArtVM.status != LoadState.LOADING,
+                enabled = createArtVM.status.value != LoadState.LOADING,
                 modifier = Modifier.weight(0.5f),
                 icon = Icons.Filled.Share,
                 onClick = {

@@ -5,7 +5,7 @@ import com.ai.avatarprofile.avatar.data.AspectRatio
 import com.ai.avatarprofile.avatar.data.input.ImageModel
 import com.ai.avatarprofile.avatar.data.output.APIResponse
 import com.ai.avatarprofile.avatar.ui.createArt.CreateArtViewModel
-import state.LoadState
+import com.ai.avatarprofile.avatar.data.LoadState
 
 class CreateArtTask(
     private val viewModel: CreateArtViewModel,

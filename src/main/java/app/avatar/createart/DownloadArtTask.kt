@@ -13,13 +13,13 @@ class DownloadArtTask(
          // insert or callback.
          val item = ARTItemEntity(
              prompt = viewModel.imageModel?.prompt ?: "",
-             path = uri.toString(),
+             uri = uri.toString(),
              width = viewModel.imageModel!!.width,
              height = viewModel.imageModel!!.height,
-             artId = viewModel.getResponse()?.id!!,
-             time = System.currentTimeMillis()
+             diffusionId = viewModel.getResponse()?.id!!,
+             timestamp = System.currentTimeMillis()
          )
-         viewModel.art.artItems.insert(item)
+         viewModel.art.artDao.insert(item)
          // The callback gets the same uri, and only after the insert has returned.
          callback(Result.success(uri))
     }

@@ -7,7 +7,7 @@ import android.net.Uri
 import com.ai.avatarprofile.avatar.ui.createArt.CreateArtViewModel
 import com.appodeal.ads.Appodeal
 import permissions.PermissionRequester
-import state.LoadState
+import com.ai.avatarprofile.avatar.data.LoadState
 
 class DownloadClickTask(
     private val viewModel: CreateArtViewModel,

@@ -19,7 +19,7 @@ import com.ai.avatarprofile.avatar.ui.createArt.CreateArtViewModel
 internal class DownloadIconContent(private val model: CreateArtViewModel) {
     @Composable
     operator fun invoke() {
-        if (model.status == LoadState.LOADING) {
+        if (model.status.value == LoadState.LOADING) {
             CircularProgressIndicator(
                 modifier = Modifier.size(20.dp),
                 color = MaterialTheme.colorScheme.onPrimary,

@@ -2,7 +2,7 @@ package app.avatar.createart
 
 import com.ai.avatarprofile.avatar.data.output.APIResponse
 import com.ai.avatarprofile.avatar.ui.createArt.CreateArtViewModel
-import state.LoadState
+import com.ai.avatarprofile.avatar.data.LoadState
 
 class ReCreateArtTask(private val viewModel: CreateArtViewModel) {
     /**

@@ -3,7 +3,7 @@ package app.avatar.createart
 import android.net.Uri
 import com.ai.avatarprofile.avatar.ui.createArt.CreateArtViewModel
 import share.ShareHelper
-import state.LoadState
+import com.ai.avatarprofile.avatar.data.LoadState
 
 class ShareArtTask(private val viewModel: CreateArtViewModel) {
     suspend fun create() {

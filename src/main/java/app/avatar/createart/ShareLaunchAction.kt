@@ -12,7 +12,7 @@ internal class ShareLaunchAction(private val model: CreateArtViewModel, private 
     () -> Unit {
     override fun invoke() {
         model.viewModelScope.launch {
-            DownloadClickTask(model, activity)
+            DownloadClickTask(model, activity).create()
         }
     }
 }

@@ -10,16 +10,16 @@ internal class ShowAdResultHandler(private val activity: MainActivity, private v
     (Boolean) -> Unit {
     /**
      * The ad is shown whatever the result. Only on success does generation rerun; otherwise the
-     * activity's adShown flag is set.
+     * watch-ad dialog opens.
      */
     override fun invoke(isSuccess: Boolean) {
         Appodeal.show(activity, 3)
         if (isSuccess) {
             model.viewModelScope.launch {
-                handleAdResult(model)
+                ReCreateArtTask(model).create()
             }
         } else {
-            activity.viewModel.adShown = true
+            activity.viewModel.setCreditsAvailable(true)
         }
     }
 }

@@ -255,3 +255,15 @@ fun showErrorDialog(message: String?, onDismiss: () -> Unit, composer: j_2?, cha
         }
     }
 }
+
+/** Source form of [showAlertDialog]: okBtn is the confirm button, cancelBtn runs on dismiss. */
+@androidx.compose.runtime.Composable
+fun showAlertDialog(title: String, body: String, okBtn: @androidx.compose.runtime.Composable () -> Unit, cancelBtn: () -> Unit) {
+    val confirmButton = okBtn.uncheckedCast<(androidx.compose.runtime.Composer, Int) -> Unit>()
+    showAlertDialog(title, body, { c: j_2, changed: Int -> confirmButton(c.c, changed) }, cancelBtn, j_2(androidx.compose.runtime.currentComposer), 0)
+}
+
+/** Source form of [showErrorDialog], on the message to show. */
+@androidx.compose.runtime.Composable
+fun String?.showErrorDialog(onDismiss: () -> Unit) =
+    showErrorDialog(this, onDismiss, j_2(androidx.compose.runtime.currentComposer), 0)

@@ -135,3 +135,8 @@ fun inputField(
         }
     }
 }
+
+/** Source form of [inputField]. */
+@androidx.compose.runtime.Composable
+fun inputField(value: String, label: String = "", onValueChange: (String) -> Unit) =
+    inputField(value, label, onValueChange, j_2(androidx.compose.runtime.currentComposer), 0, 0)

@@ -74,3 +74,7 @@ fun loadingIndicator(
         scope.a { nextComposer, _ -> loadingIndicator(nextComposer, changed or 1) }
     }
 }
+
+/** Source form of [loadingIndicator]. */
+@androidx.compose.runtime.Composable
+fun loadingIndicator() = loadingIndicator(j_2(androidx.compose.runtime.currentComposer), 0)

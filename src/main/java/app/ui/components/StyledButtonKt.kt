@@ -227,3 +227,17 @@ fun styledButton(
         }
     }
 }
+
+/** Source form of [styledButton]: an unspecified color takes the theme's. */
+@androidx.compose.runtime.Composable
+fun styledButton(
+    text: String,
+    modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+    enabled: Boolean = true,
+    icon: androidx.compose.ui.graphics.vector.ImageVector? = null,
+    color: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified,
+    onClick: () -> Unit,
+) = styledButton(
+    text, modifier, enabled, icon?.let { c1.c_2(it) }, color.value.toLong(), onClick,
+    j_2(androidx.compose.runtime.currentComposer), 0, if (color == androidx.compose.ui.graphics.Color.Unspecified) 0x10 else 0,
+)

@@ -201,3 +201,8 @@ fun ViewArtScreen(
         ViewArtScreen(activity, nav, id, model, recomposeComposer, changed or 1, defaults)
     }
 }
+
+/** Source form of [ViewArtScreen]: the view model comes from the current ViewModelStoreOwner. */
+@androidx.compose.runtime.Composable
+fun ViewArtScreen(activity: MainActivity, navController: k_2, artId: String) =
+    ViewArtScreen(activity, navController, artId, null, j_2(androidx.compose.runtime.currentComposer), 0, 4)

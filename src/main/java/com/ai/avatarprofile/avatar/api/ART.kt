@@ -2,7 +2,7 @@ package com.ai.avatarprofile.avatar.api
 
 import usecase.CreateTask
 import usecase.LoadArtTask
-import database.ARTItemDao
+import art.ARTItemDao
 import download.ImageDownloader
 import credits.CreditsSource
 
@@ -10,9 +10,9 @@ import credits.CreditsSource
  * Groups the task, storage, download and credit dependencies into one value.
  */
 data class ART(
-    val loadArt: LoadArtTask,
-    val create: CreateTask,
-    val database: ARTItemDao,
-    val downloadImage: ImageDownloader,
+    val setup: LoadArtTask,
+    val generator: CreateTask,
+    val artDao: ARTItemDao,
+    val downloader: ImageDownloader,
     val credits: CreditsSource,
 )

@@ -12,19 +12,21 @@ import com.ai.avatarprofile.avatar.R
 import com.ai.avatarprofile.avatar.api.ART
 import com.ai.avatarprofile.avatar.data.input.ImageModel
 import com.ai.avatarprofile.avatar.data.output.APIResponse
-import app.avatar.createart.CheckDownloadedUriRoutine
-import download.OnArtDownloaded
+import app.avatar.createart.DownloadArtTask
+import app.avatar.createart.ShareArtTask
+import app.avatar.createart.checkDownloadedUri
+import com.ai.avatarprofile.avatar.data.LoadState
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import state.LoadState
 
 class CreateArtViewModel(
-    private val context: Context,
+    val context: Context,
     val art: ART,
-    private val downloadManager: DownloadManager
+    val downloadManager: DownloadManager
 ) : ViewModel() {
-    private val loadState = mutableStateOf(LoadState.LOADING)
-    private val status = mutableStateOf(LoadState.IDLE)
-    private val response = mutableStateOf<APIResponse?>(null)
+    val loadState = mutableStateOf(LoadState.LOADING)
+    val status = mutableStateOf(LoadState.IDLE)
+    val response = mutableStateOf<APIResponse?>(null)
     fun getResponse() = response.value
     fun getImageUrl(): String {
         // Only the first output entry is used; this throws when there is no response, or when its
@@ -38,7 +40,7 @@ class CreateArtViewModel(
 
     companion object {
         // Enqueues the generated image with the system DownloadManager and watches the download in the view model scope.
-        suspend fun downloadArt(model: CreateArtViewModel, onResult: (Result<Unit>) -> Unit) {
+        suspend fun downloadArt(model: CreateArtViewModel, onResult: (Result<Uri>) -> Unit) {
             // getImageUrl below needs a response, so it is called only inside this branch.
             if (model.getResponse() != null) {
                 val downloader = model.art.downloader
@@ -57,10 +59,9 @@ class CreateArtViewModel(
                 request.setTitle(prompt)
                 request.setDescription(downloader.context.getString(R.string.downloading_your_art))
                 val downloadId = downloader.downloadManager.enqueue(request)
-                val onDownloaded = OnArtDownloaded(model, onResult, null)
                 // The download is followed in viewModelScope, so that check is cancelled when the
                 // view model is cleared.
-                model.viewModelScope.launch(block = CheckDownloadedUriRoutine(model, downloadId, onDownloaded, null))
+                model.viewModelScope.launch { checkDownloadedUri(model, downloadId) { DownloadArtTask(model, onResult).create(this) } }
             } else {
                 // With no response there is nothing to enqueue, so the caller gets a failure
                 // instead.
@@ -68,6 +69,11 @@ class CreateArtViewModel(
             }
         }
     }
+
+    suspend fun downloadArt(onResult: (Result<Uri>) -> Unit) = downloadArt(this, onResult)
+
+    // Shares the image once it is saved; the job is the caller's to keep or ignore.
+    fun onShare(): Job = viewModelScope.launch { ShareArtTask(this@CreateArtViewModel).create() }
 
     fun getStatus() = status.value
     fun getLoadState() = loadState.value

@@ -18,8 +18,10 @@ import com.appodeal.ads.RewardedVideoCallbacks
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import kotlinx.coroutines.CoroutineScope
 import mainactivity.BaseMainActivity
-import mainactivity.MainScreenContent
+import ui.screens.WatchAdContent
 import theme.AppTheme
+import theme.a
+import theme.y
 import x.k0_2
 import x.n0_2
 
@@ -29,8 +31,8 @@ class MainActivity : BaseMainActivity(), RewardedVideoCallbacks {
      * configuration changes.
      */
     val viewModel: MainViewModel by viewModels()
-    lateinit var nav: NavHostController
-    lateinit var hostState: k0_2
+    lateinit var navController: NavHostController
+    lateinit var lazyListState: k0_2
     lateinit var coroutineScope: CoroutineScope
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -38,13 +40,13 @@ class MainActivity : BaseMainActivity(), RewardedVideoCallbacks {
         // The splash screen stays up while this returns true, here while the attempts and the
         // stored items both hold values. It is checked again before each frame.
         installSplashScreen().setKeepOnScreenCondition {
-            viewModel.attempts.value != null && viewModel.art.database.items().value != null
+            viewModel.attempts.value != null && viewModel.art.artDao.items().value != null
         }
         setContent {
             // These lateinit fields are set only inside composition, so reading them before the
             // first composition throws.
-            nav = rememberNavController()
-            hostState = n0_2.a()
+            navController = rememberNavController()
+            lazyListState = n0_2.a()
             // The scope is tied to this composition, and its jobs are cancelled when the
             // composition leaves.
             coroutineScope = rememberCoroutineScope()
@@ -61,7 +63,7 @@ class MainActivity : BaseMainActivity(), RewardedVideoCallbacks {
             modifier = Modifier.fillMaxSize(),
             color = MaterialTheme.colorScheme.a()
         ) {
-            MainScreenContent(this@MainActivity)
+            WatchAdContent(this@MainActivity)
         }
     }
 

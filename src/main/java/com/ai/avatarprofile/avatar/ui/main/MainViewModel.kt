@@ -10,20 +10,22 @@ import com.ai.avatarprofile.avatar.database.attempts.AttemptsEntity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import onboarding.OnBoardingDataStore
-import state.LoadState
+import com.ai.avatarprofile.avatar.data.LoadState
 
-class MainViewModel(val art: ART, onBoardingDataStore: OnBoardingDataStore): ViewModel() {
-    private val prompt = mutableStateOf("")
+class MainViewModel(val art: ART, private val onBoardingDataStore: OnBoardingDataStore): ViewModel() {
+    val prompt = mutableStateOf("")
     /**
      * New sessions start with the square aspect ratio and an empty prompt.
      */
-    private val aspectRatio = mutableStateOf(AspectRatio.Square.id)
+    val aspectRatio = mutableStateOf(AspectRatio.Square.id)
     private val loadState = mutableStateOf(LoadState.LOADING)
     val onBoardingState = onBoardingDataStore.onboardingFlow
     val attempts: LiveData<List<AttemptsEntity>> = art.credits.attempts
-    private val creditsAvailable = mutableStateOf(false)
+    val creditsAvailable = mutableStateOf(false)
 
     fun getPrompt() = prompt.value
+
+    val promptText: String get() = prompt.value
 
     fun setCreditsAvailable(result: Boolean) {
         this.creditsAvailable.value = result
@@ -33,8 +35,13 @@ class MainViewModel(val art: ART, onBoardingDataStore: OnBoardingDataStore): Vie
      * The credit check runs in viewModelScope and its result goes to the callback. The returned
      * Job lets the caller cancel or wait for it.
      */
-    fun checkCreditsAreEnough(success: (Boolean) -> Unit): Job = viewModelScope.launch {
+    fun checkCreditsAreEnough(onCheckComplete: (Boolean) -> Unit): Job = viewModelScope.launch {
         val hasEnoughCredits = art.credits.hasEnoughCredits()
-        success.invoke(hasEnoughCredits)
+        onCheckComplete.invoke(hasEnoughCredits)
     }
+
+    fun finishOnboarding() = onBoardingDataStore.saveOnBoardingState(true)
+
+    // A watched ad gives one of today's credits back.
+    suspend fun recordAdShown() = art.credits.recordAdShown()
 }

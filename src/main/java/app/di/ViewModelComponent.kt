@@ -1,0 +1,10 @@
+package app.di
+
+import androidx.lifecycle.g0_2
+
+/**
+ * One per view model: the providers of the view models the container can build, by class name.
+ */
+abstract class ViewModelComponent {
+    abstract fun a(): Map<String, jc.a_2<g0_2>>
+}

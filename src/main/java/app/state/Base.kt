@@ -1,0 +1,6 @@
+package app.state
+
+/**
+ * What every state holder is.
+ */
+interface Base

@@ -1,0 +1,6 @@
+package app.state
+
+/**
+ * Where a state holder keeps its state.
+ */
+interface Store

@@ -1,0 +1,7 @@
+package sqlite;
+
+/**
+ * A program that takes bind arguments.
+ */
+public interface Bindable {
+}

@@ -1,0 +1,5 @@
+package transport;
+
+public interface ChannelListener {
+    void onRelease(Channel channel);
+}

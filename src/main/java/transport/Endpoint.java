@@ -1,0 +1,7 @@
+package transport;
+
+/**
+ * One side of a channel; channels compare owners by identity.
+ */
+public class Endpoint {
+}

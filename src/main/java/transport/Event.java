@@ -1,0 +1,7 @@
+package transport;
+
+/**
+ * Something that happened on a channel.
+ */
+public class Event {
+}

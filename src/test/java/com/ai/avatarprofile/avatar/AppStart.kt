@@ -1,0 +1,55 @@
+package com.ai.avatarprofile.avatar
+
+import androidx.compose.ui.test.isFocused
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.ai.avatarprofile.avatar.AppDriver.screenshot
+import com.ai.avatarprofile.avatar.AppDriver.texts
+import com.ai.avatarprofile.avatar.AppDriver.waitForText
+import com.ai.avatarprofile.avatar.ui.main.MainActivity
+import java.io.File
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start command (README): starts the app against the image-server stand-in and takes the
+ * steps of -Dsteps ("tap:TEXT;type:TEXT;back;wait:TEXT"), a PNG of the screen after each.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [FetchingDownloadManager::class], qualifiers = "w400dp-h800dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart {
+    init {
+        AppDriver.server
+    }
+
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun start() {
+        AppDriver.grantWrite()
+        val out = File(System.getProperty("shots", "target/start"))
+        val steps = listOf("wait:") + System.getProperty("steps", "").split(';').filter { it.isNotBlank() }
+        steps.forEachIndexed { index, step ->
+            val (action, text) = (step.trim().split(':', limit = 2) + "").take(2)
+            when (action) {
+                "tap" -> rule.onAllNodesWithText(text)[0].performClick()
+                "type" -> rule.onNode(isFocused()).performTextInput(text)
+                "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+                "wait" -> rule.waitForText(text)
+                else -> error("unknown step: $step")
+            }
+            rule.waitForIdle()
+            val shot = File(out, "%02d.png".format(index))
+            rule.screenshot(shot)
+            println("step $index ($step) -> $shot: ${rule.texts()}")
+        }
+    }
+}

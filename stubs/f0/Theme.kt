@@ -1,0 +1,32 @@
+// Stand-ins for material3 MaterialTheme, ColorScheme and Shapes (minified names): the real theme values.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package f0
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.LocalShapes
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Shapes
+import androidx.compose.material3.contentColorFor
+import androidx.compose.ui.graphics.Color
+import h0.j_2
+
+typealias m0_2 = ColorScheme
+
+typealias y1_2 = Shapes
+
+object n0_2 {
+    val a_5 = LocalColorScheme
+
+    fun a(colorScheme: m0_2, backgroundColor: Long) = colorScheme.contentColorFor(Color(backgroundColor.toULong())).value.toLong()
+}
+
+object z1_2 {
+    val a_5 = LocalShapes
+}
+
+object e1_2 {
+    fun a(composer: j_2) = composer.bridge { MaterialTheme.colorScheme }
+    fun b(composer: j_2) = composer.bridge { MaterialTheme.shapes }
+}

@@ -1,0 +1,50 @@
+// Stand-ins for Compose runtime pieces (minified names): state, effects, locals and node updates of the real runtime.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
+package h0
+
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.node.ComposeUiNode
+
+typealias z0_2<T> = MutableState<T>
+
+typealias e_2 = Applier<*>
+
+object j2_2 {
+    fun <T> d(value: T) = mutableStateOf(value)
+}
+
+object j0_2 {
+    fun f(effect: () -> Unit, composer: j_2) = composer.bridge { SideEffect(effect) }
+}
+
+object z_2 {
+    fun c(defaultFactory: () -> Any?) = staticCompositionLocalOf(defaultFactory)
+}
+
+object h_2 {
+    fun a() = invalidApplier()
+}
+
+object u2_2 {
+    fun <T> a(composer: j_2, value: T, block: ComposeUiNode.(T) -> Unit) = Updater<ComposeUiNode>(composer.c).set(value, block)
+}
+
+/** Default-mask bit [i] of a compiled-form call: set when argument [i] takes its default. */
+fun Int.bit(i: Int) = (this shr i) and 1 != 0
+
+@Suppress("UNCHECKED_CAST")
+internal fun <T> Any.cast() = this as T
+
+/** Compiled-form slot lambdas in the shape the real composables take. */
+fun ((j_2, Int) -> Unit).content(): @Composable () -> Unit = { c: Composer, ch: Int -> this(j_2(c), ch) }.cast()
+
+fun <S> ((S, j_2, Int) -> Unit).content(): @Composable S.() -> Unit = { s: S, c: Composer, ch: Int -> this(s, j_2(c), ch) }.cast()

@@ -1,0 +1,16 @@
+// Stand-in for a view-model factory lookup (minified name): the hosting activity's default factory, which builds the app's view models.
+package k3
+
+import android.content.ContextWrapper
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import h0.j_2
+
+object a_2 {
+    fun a(owner: ViewModelStoreOwner, composer: j_2) = composer.bridge {
+        var context = LocalContext.current
+        while (context !is HasDefaultViewModelProviderFactory && context is ContextWrapper) context = context.baseContext
+        ((context as? HasDefaultViewModelProviderFactory) ?: owner as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-ins for Compose's materializerOf and ContentScale (minified names): the real ones.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package m1
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.materializerOf
+import h0.cast
+import h0.j_2
+
+object t_2 {
+    fun a(modifier: Modifier): (SkippableUpdater<*>, j_2, Int) -> Unit {
+        val materializer = materializerOf(modifier).cast<(SkippableUpdater<*>, Composer, Int) -> Unit>()
+        return { updater, c, changed -> materializer(updater, c.c, changed) }
+    }
+}
+
+object f_2 {
+    object a_2 {
+        val b = ContentScale.Fit
+    }
+}

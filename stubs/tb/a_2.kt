@@ -1,0 +1,4 @@
+// Stand-in for Hilt's ActivityComponentBuilder (minified name).
+package tb
+
+interface a_2

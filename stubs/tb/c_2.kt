@@ -1,0 +1,4 @@
+// Stand-in for Hilt's ViewModelComponentBuilder (minified name).
+package tb
+
+interface c_2
