@@ -1,4 +1,4 @@
-// Stand-ins for Compose runtime pieces (minified names): state, effects, locals and node updates of the real runtime.
+// Stand-ins for Compose runtime pieces (minified names): state, effects, locals and node updates of the real runtime, and what the stand-ins share.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 
 package h0

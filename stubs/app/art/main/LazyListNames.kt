@@ -1,5 +1,4 @@
-// Stand-ins for lazy-list calls in the form the compiled list code makes them: LazyItemScope's item-placement
-// animation (minified name) and the stickyHeader overload without an index, both handing on to the real ones.
+// Stand-ins for LazyItemScope's placement animation (minified name) and the index-less stickyHeader the compiled list calls: hand on to the real ones.
 package app.art.main
 
 import androidx.compose.animation.core.FiniteAnimationSpec

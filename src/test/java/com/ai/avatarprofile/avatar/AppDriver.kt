@@ -7,7 +7,13 @@ import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -29,15 +35,34 @@ object AppDriver {
     fun grantWrite() = shadowOf(ApplicationProvider.getApplicationContext<App>())
         .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
-    // Runs the main looper's clock forward until the text shows (the app polls with delays).
-    fun AndroidComposeTestRule<*, *>.waitForText(text: String, seconds: Long = 30) {
+    // Runs the main looper's clock forward until the condition holds (the app polls with delays).
+    fun AndroidComposeTestRule<*, *>.waitFor(what: String, seconds: Long = 30, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000
-        while (onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isEmpty()) {
-            check(System.currentTimeMillis() < end) { "\"$text\" did not show; shown: ${texts()}" }
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "$what did not happen; shown: ${texts()}" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             Thread.sleep(20)
             waitForIdle()
         }
+    }
+
+    fun AndroidComposeTestRule<*, *>.waitForText(text: String) =
+        waitFor("\"$text\"") { onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    // Icon buttons (settings, back, download, share, delete, close) carry no text.
+    fun AndroidComposeTestRule<*, *>.iconButtons() =
+        onAllNodes(hasClickAction() and SemanticsMatcher("no text") { SemanticsProperties.Text !in it.config })
+
+    // Onboarding is finished first on every fresh start.
+    fun AndroidComposeTestRule<*, *>.goHome() {
+        waitForText("Get started")
+        onNodeWithText("Get started").performClick()
+        waitForText("Credits: 3")
+    }
+
+    fun AndroidComposeTestRule<*, *>.generate(prompt: String) {
+        onNode(hasSetTextAction()).performTextInput(prompt)
+        onNodeWithText("Generate image").performClick()
     }
 
     fun AndroidComposeTestRule<*, *>.texts(): List<String> {
@@ -51,10 +76,14 @@ object AppDriver {
         return out
     }
 
+    fun AndroidComposeTestRule<*, *>.bitmap(): Bitmap {
+        val roots = onAllNodes(isRoot())
+        return roots[roots.fetchSemanticsNodes().size - 1].captureToImage().asAndroidBitmap()
+    }
+
     // The top window (a dialog over the screen, if one shows) as a PNG.
     fun AndroidComposeTestRule<*, *>.screenshot(file: File) {
-        val roots = onAllNodes(isRoot())
-        val bitmap = roots[roots.fetchSemanticsNodes().size - 1].captureToImage().asAndroidBitmap()
+        val bitmap = bitmap()
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }

@@ -40,7 +40,7 @@ class AppStart {
         steps.forEachIndexed { index, step ->
             val (action, text) = (step.trim().split(':', limit = 2) + "").take(2)
             when (action) {
-                "tap" -> rule.onAllNodesWithText(text)[0].performClick()
+                "tap" -> rule.onAllNodesWithText(text, substring = true)[0].performClick()
                 "type" -> rule.onNode(isFocused()).performTextInput(text)
                 "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
                 "wait" -> rule.waitForText(text)

@@ -1,32 +1,75 @@
 package com.ai.avatarprofile.avatar
 
-import androidx.compose.ui.test.assertIsDisplayed
+import android.content.Intent
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import com.ai.avatarprofile.avatar.AppDriver.generate
+import com.ai.avatarprofile.avatar.AppDriver.goHome
+import com.ai.avatarprofile.avatar.AppDriver.iconButtons
 import com.ai.avatarprofile.avatar.AppDriver.waitForText
+import com.ai.avatarprofile.avatar.data.AspectRatio
 import com.ai.avatarprofile.avatar.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import preferences.AppPreferences
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [FetchingDownloadManager::class])
 class HomeTest {
-    init {
-        AppDriver.server
-    }
-
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
     @Test
-    fun firstStartShowsOnboardingThenHome() {
-        rule.waitForText("Get started")
-        rule.onNodeWithText("Get started").performClick()
-        rule.waitForText("Credits: 3")
-        rule.onNodeWithText("Generate image").assertIsDisplayed()
+    fun firstStartShowsOnboardingThenHomeWithPromptAndChips() {
+        rule.goHome()
+        // An empty prompt starts nothing and spends no credit.
+        rule.generate("")
+        rule.onNode(hasSetTextAction()).performTextInput("a red cat")
+        rule.onNodeWithText("Horizontal").performClick()
+        rule.onNodeWithText("Horizontal").assertIsSelected()
+        rule.onNodeWithText("Credits: 3").assertExists()
+        assertEquals("a red cat", rule.activity.viewModel.promptText)
+        assertEquals(AspectRatio.Horizontal.id, rule.activity.viewModel.aspectRatio.value)
+    }
+
+    @Test
+    fun menuOpensEachLinkAndCloses() {
+        rule.goHome()
+        rule.iconButtons()[0].performClick()
+        rule.onNodeWithText("Avatar Art Developers").assertExists()
+        rule.onNodeWithText("Terms of services").performClick()
+        val intent = shadowOf(rule.activity.application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("https://example.com/terms", intent.dataString)
+        rule.iconButtons()[0].performClick()
+        rule.waitForText("Generate image")
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class LaterStartTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rule: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() = AppPreferences(ApplicationProvider.getApplicationContext()).saveOnBoardingState(true)
+    }).around(compose)
+
+    @Test
+    fun laterStartOpensHome() {
+        compose.waitForText("Credits: 3")
+        assertTrue(compose.onAllNodes(hasText("Get started")).fetchSemanticsNodes().isEmpty())
     }
 }
