@@ -10,5 +10,5 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 object e_2 {
     fun d(view: View) = view.findViewTreeLifecycleOwner()
 
-    fun i(value: Int) = value.sp.rawType
+    fun i(value: Int) = value.sp.packedValue
 }

@@ -9,11 +9,14 @@ import com.ai.avatarprofile.avatar.AppDriver.screenshot
 import com.ai.avatarprofile.avatar.AppDriver.texts
 import com.ai.avatarprofile.avatar.AppDriver.waitForText
 import com.ai.avatarprofile.avatar.ui.main.MainActivity
+import android.os.Looper
 import java.io.File
+import java.time.Duration
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -45,6 +48,11 @@ class AppStart {
                 "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
                 "wait" -> rule.waitForText(text)
                 else -> error("unknown step: $step")
+            }
+            // A moment for images still loading in the background.
+            repeat(10) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(50)
             }
             rule.waitForIdle()
             val shot = File(out, "%02d.png".format(index))
