@@ -2,13 +2,13 @@ package com.ai.avatarprofile.avatar
 
 import android.Manifest
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
-import androidx.compose.ui.graphics.asAndroidBitmap
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onNodeWithText
@@ -28,9 +28,10 @@ import org.robolectric.Shadows.shadowOf
  * waiting that lets the app's clock run.
  */
 object AppDriver {
-    val server: ImageServer by lazy {
-        ImageServer().start().also { System.setProperty("avatar.api.baseUrl", it.baseUrl) }
-    }
+    private val started by lazy { ImageServer().start() }
+
+    // Each Robolectric sandbox has its own; the app is pointed at the one of the test at hand.
+    val server: ImageServer get() = started.also { System.setProperty("avatar.api.baseUrl", it.baseUrl) }
 
     fun grantWrite() = shadowOf(ApplicationProvider.getApplicationContext<App>())
         .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -46,8 +47,8 @@ object AppDriver {
         }
     }
 
-    fun AndroidComposeTestRule<*, *>.waitForText(text: String) =
-        waitFor("\"$text\"") { onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+    fun AndroidComposeTestRule<*, *>.waitForText(text: String, substring: Boolean = false) =
+        waitFor("\"$text\"") { onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty() }
 
     // Icon buttons (settings, back, download, share, delete, close) carry no text.
     fun AndroidComposeTestRule<*, *>.iconButtons() =
@@ -76,15 +77,26 @@ object AppDriver {
         return out
     }
 
-    fun AndroidComposeTestRule<*, *>.bitmap(): Bitmap {
-        val roots = onAllNodes(isRoot())
-        return roots[roots.fetchSemanticsNodes().size - 1].captureToImage().asAndroidBitmap()
+    // The screen with any dialog drawn over it, centred as it shows.
+    fun AndroidComposeTestRule<*, *>.screen(): Bitmap {
+        waitForIdle()
+        val windows = WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map { wm.getRootView(it) } }
+        val screen = windows.first()
+        val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        runOnUiThread {
+            windows.forEach { view ->
+                canvas.save()
+                canvas.translate((screen.width - view.width) / 2f, (screen.height - view.height) / 2f)
+                view.draw(canvas)
+                canvas.restore()
+            }
+        }
+        return bitmap
     }
 
-    // The top window (a dialog over the screen, if one shows) as a PNG.
     fun AndroidComposeTestRule<*, *>.screenshot(file: File) {
-        val bitmap = bitmap()
         file.parentFile?.mkdirs()
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        file.outputStream().use { screen().compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }

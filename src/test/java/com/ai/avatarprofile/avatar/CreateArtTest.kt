@@ -6,7 +6,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.di.BaseApplication
-import com.ai.avatarprofile.avatar.AppDriver.bitmap
+import com.ai.avatarprofile.avatar.AppDriver.screen
 import com.ai.avatarprofile.avatar.AppDriver.generate
 import com.ai.avatarprofile.avatar.AppDriver.goHome
 import com.ai.avatarprofile.avatar.AppDriver.iconButtons
@@ -36,7 +36,7 @@ class CreateArtTest {
 
     // The stand-in server paints "red" prompts in this colour.
     private fun waitForRedImage() = rule.waitFor("the red image") {
-        val bitmap = rule.bitmap()
+        val bitmap = rule.screen()
         (0 until bitmap.height step 20).any { bitmap.getPixel(bitmap.width / 2, it) == Color.rgb(0xD3, 0x2F, 0x2F) }
     }
 

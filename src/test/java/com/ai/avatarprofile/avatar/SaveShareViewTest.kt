@@ -99,7 +99,7 @@ class SaveShareViewTest {
         rule.onNodeWithText("a cat").performClick()
         rule.waitForText("Your creation")
         rule.iconButtons()[2].performClick()
-        rule.waitForText("a cat")
+        rule.waitForText("a cat", substring = true)
         rule.onNodeWithText("Delete art").assertExists()
         Espresso.pressBack()
         rule.waitFor("the dialog to close") { rule.onAllNodes(hasText("Delete art")).fetchSemanticsNodes().isEmpty() }
