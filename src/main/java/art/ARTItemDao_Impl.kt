@@ -57,7 +57,10 @@ class ARTItemDao_Impl(private val __db: RoomDatabase) : ARTItemDao {
         }
     }
 
-    override fun items(): LiveData<List<ARTItemEntity>> = getAll()
+    // One live list for every caller of items(), so what one observer loaded the others can read.
+    private val items by lazy { getAll() }
+
+    override fun items(): LiveData<List<ARTItemEntity>> = items
 
     override suspend fun getById(diffusionId: String): ARTItemEntity? {
         val _sql = "SELECT * FROM ARTItemEntity WHERE diffusionId = ?"

@@ -50,8 +50,7 @@ public final class CallbackAdapter implements function.Function, OnUserEarnedRew
         ml.Model.Companion companion = ml.Model.Companion;
         HashMap tensors = null;
         if (!safety.CrashGuard.isDisabled(ml.ModelFiles.class)) {
-            try {
-                InputStream inputStream = new FileInputStream(file);
+            try (InputStream inputStream = new FileInputStream(file)) {
                 // available() is taken as the file length, and the whole file is read into memory
                 // in one buffer.
                 int available = inputStream.available();
@@ -158,6 +157,11 @@ public final class CallbackAdapter implements function.Function, OnUserEarnedRew
             }
             for (Map.Entry entry : (Set<Map.Entry>) tensors.entrySet()) {
                 String key = (String) entry.getKey();
+                // Without the mapping no name can be checked, so no model is built either.
+                if (keyMapping == null) {
+                    mapped = null;
+                    break;
+                }
                 if (keyMapping.containsKey(entry.getKey())) {
                     key = (String) keyMapping.get(entry.getKey());
                     // A name that maps to null discards the whole tensor set, so no model is

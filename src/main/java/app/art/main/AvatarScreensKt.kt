@@ -101,9 +101,9 @@ fun CreditsHeader(activity: MainActivity) {
 
 @Composable
 fun ArtItemCard(item: ARTItemEntity, modifier: Modifier = Modifier, onClick: () -> Unit) {
-    // The URI is parsed once for this card and reused on recomposition rather than parsed on every
-    // frame.
-    val uri = remember { Uri.parse(item.uri) }
+    // The URI is parsed once for this item's uri and reused on recomposition rather than parsed on
+    // every frame; a card that shows another item parses that one.
+    val uri = remember(item.uri) { Uri.parse(item.uri) }
     // Clipping comes before clickable so the click ripple follows the rounded shape instead of a
     // rectangle.
     val clickableModifier = modifier

@@ -1,5 +1,6 @@
 package app.art.main
 
+import android.net.Uri
 import com.ai.avatarprofile.avatar.ui.main.MainActivity
 import com.appodeal.ads.Appodeal
 import kotlin.jvm.internal.Lambda
@@ -14,7 +15,8 @@ class CreateArtConfirmAction(
         if (isVerified) {
             Appodeal.show(activity, 3)
 
-            activity.navController.navigate("createArt/${activity.viewModel.promptText}/${activity.viewModel.aspectRatio.value}")
+            // Encoded, so a slash, '?' or '%' in the prompt stays part of its argument.
+            activity.navController.navigate("createArt/${Uri.encode(activity.viewModel.promptText)}/${activity.viewModel.aspectRatio.value}")
         } else {
             activity.viewModel.setCreditsAvailable(true)
         }

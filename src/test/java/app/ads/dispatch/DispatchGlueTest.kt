@@ -26,6 +26,7 @@ import kotlinx.coroutines.runBlocking
 import ml.Model
 import ml.ModelFiles
 import ml.ModelManager.Rule
+import safety.CrashGuard
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,6 +86,15 @@ class DispatchGlueTest {
             assertNull(rule.model)
         } finally {
             Model.KEY_MAPPING.remove("zz")
+        }
+        // With the model turned off by the crash guard there is no mapping: no model, no throw.
+        CrashGuard.handle(IllegalStateException("off"), Model::class.java)
+        try {
+            val rule = Rule("local", 1, null)
+            CallbackAdapter(listOf(rule), 0).loadRules(file(good))
+            assertNull(rule.model)
+        } finally {
+            (CrashGuard::class.java.getDeclaredField("DISABLED").apply { isAccessible = true }.get(null) as MutableSet<*>).clear()
         }
 
         // A failed fetch leaves no file and calls nothing.

@@ -1,6 +1,11 @@
 package com.ai.avatarprofile.avatar
 
 import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.DefaultTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -12,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.ai.avatarprofile.avatar.AppDriver.generate
 import com.ai.avatarprofile.avatar.AppDriver.goHome
 import com.ai.avatarprofile.avatar.AppDriver.iconButtons
+import com.ai.avatarprofile.avatar.AppDriver.waitFor
 import com.ai.avatarprofile.avatar.AppDriver.waitForText
 import com.ai.avatarprofile.avatar.data.AspectRatio
 import com.ai.avatarprofile.avatar.ui.main.MainActivity
@@ -71,5 +77,38 @@ class LaterStartTest {
     fun laterStartOpensHome() {
         compose.waitForText("Credits: 3")
         assertTrue(compose.onAllNodes(hasText("Get started")).fetchSemanticsNodes().isEmpty())
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SplashTest {
+    // The database's background work, held until the test lets it run.
+    private val held = mutableListOf<Runnable>()
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rule: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() = ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+            val main = DefaultTaskExecutor()
+            override fun executeOnDiskIO(runnable: Runnable) = synchronized(held) { held += runnable; Unit }
+            override fun postToMainThread(runnable: Runnable) = main.postToMainThread(runnable)
+            override fun isMainThread() = Looper.myLooper() == Looper.getMainLooper()
+        })
+
+        override fun after() = ArchTaskExecutor.getInstance().setDelegate(null)
+    }).around(compose)
+
+    // A pre-draw listener that holds the frame back is the splash screen still up.
+    private fun splashUp() = compose.runOnUiThread {
+        compose.activity.findViewById<View>(android.R.id.content)!!.viewTreeObserver.dispatchOnPreDraw()
+    }
+
+    @Test
+    fun splashStaysUntilAttemptsAndArtHaveLoaded() {
+        compose.waitForText("Get started")
+        assertTrue(splashUp())
+        ArchTaskExecutor.getInstance().setDelegate(null)
+        synchronized(held) { held.forEach(ArchTaskExecutor.getIOThreadExecutor()::execute) }
+        compose.waitFor("the splash to go") { !splashUp() }
     }
 }

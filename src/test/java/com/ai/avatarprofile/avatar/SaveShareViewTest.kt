@@ -2,6 +2,7 @@ package com.ai.avatarprofile.avatar
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Environment
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -66,6 +67,18 @@ class SaveShareViewTest {
         rule.iconButtons()[0].performClick()
         rule.waitForText("Your creations")
         rule.onNode(hasText("a blue dog") and !hasSetTextAction()).assertExists()
+    }
+
+    @Test
+    fun aPromptWithSlashAndQuestionMarkIsGeneratedAndSavedInPictures() {
+        AppDriver.grantWrite()
+        generated("a red/cat?")
+        rule.iconButtons()[1].performClick()
+        rule.waitFor("the saved row") { saved() != null }
+        assertEquals("a red/cat?", saved()!!.prompt)
+        val file = File(Uri.parse(saved()!!.uri).path!!)
+        assertEquals(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), file.parentFile)
+        assertTrue(file.name.matches(Regex("a red_cat_ \\d+\\.png")))
     }
 
     @Test

@@ -50,10 +50,11 @@ class CreateArtViewModel(
                 val currentTimeMillis = System.currentTimeMillis()
                 // The current time in the file name lets repeated downloads of one prompt get
                 // different names, e.g. "cat 123.png" and "cat 456.png". Without a prompt, the
-                // name starts with a space.
+                // name starts with a space. Characters that file names refuse become '_' and a long
+                // prompt is cut, so the name stays one file directly in Pictures.
                 request.setDestinationInExternalPublicDir(
                     Environment.DIRECTORY_PICTURES,
-                    "$prompt $currentTimeMillis.png"
+                    "${prompt.replace(Regex("[\\\\/:*?\"<>|]"), "_").take(64)} $currentTimeMillis.png"
                 )
                 request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
                 request.setTitle(prompt)

@@ -37,10 +37,13 @@ class MainActivity : BaseMainActivity(), RewardedVideoCallbacks {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The splash screen stays up while this returns true, here while the attempts and the
+        // Observed here so that both load whichever screen opens first.
+        viewModel.attempts.observe(this) {}
+        viewModel.art.artDao.items().observe(this) {}
+        // The splash screen stays up while this returns true, here until the attempts and the
         // stored items both hold values. It is checked again before each frame.
         installSplashScreen().setKeepOnScreenCondition {
-            viewModel.attempts.value != null && viewModel.art.artDao.items().value != null
+            viewModel.attempts.value == null || viewModel.art.artDao.items().value == null
         }
         setContent {
             // These lateinit fields are set only inside composition, so reading them before the
