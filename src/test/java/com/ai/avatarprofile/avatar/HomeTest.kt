@@ -90,7 +90,9 @@ class SplashTest {
     val rule: RuleChain = RuleChain.outerRule(object : ExternalResource() {
         override fun before() = ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
             val main = DefaultTaskExecutor()
-            override fun executeOnDiskIO(runnable: Runnable) = synchronized(held) { held += runnable; Unit }
+            override fun executeOnDiskIO(runnable: Runnable) {
+                synchronized(held) { held += runnable }
+            }
             override fun postToMainThread(runnable: Runnable) = main.postToMainThread(runnable)
             override fun isMainThread() = Looper.myLooper() == Looper.getMainLooper()
         })
