@@ -54,9 +54,9 @@ fun MainActivity.showLegalMenu() {
         }
         items.forEach {
             showMenuItem(it) {
-                // Holds the clicked item's URL, whichever entry it is, looked up only on click.
-                val privacyPolicyURL = getString(it.url)
-                privacyPolicyURL.browse(this@showLegalMenu)
+                // The clicked item's URL, looked up only on click.
+                val url = getString(it.url)
+                url.browse(this@showLegalMenu)
             }
         }
 

@@ -132,7 +132,7 @@ fun MainActivity.ScreenContent(createArtVM: CreateArtViewModel) {
                 modifier = Modifier.weight(0.5f),
                 icon = Icons.Filled.Share,
                 onClick = {
-                    Appodeal.show(this@ScreenContent, 3)
+                    Appodeal.show(this@ScreenContent, Appodeal.INTERSTITIAL)
                     OnShareRef(createArtVM).invoke()
                 },
             )

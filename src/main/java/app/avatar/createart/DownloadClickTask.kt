@@ -45,7 +45,7 @@ class DownloadClickTask(
                 viewModel.setStatus(LoadState.IDLE)
 
                 // Show the ads
-                Appodeal.show(activity, 3)
+                Appodeal.show(activity, Appodeal.INTERSTITIAL)
             }
             result.exceptionOrNull()?.let {
                 val state = LoadState.FAILURE
@@ -53,7 +53,7 @@ class DownloadClickTask(
                 viewModel.setStatus(state)
 
                 // Show the ads
-                Appodeal.show(activity, 3)
+                Appodeal.show(activity, Appodeal.INTERSTITIAL)
             }
         }
     }

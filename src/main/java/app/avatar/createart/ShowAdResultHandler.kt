@@ -13,7 +13,7 @@ internal class ShowAdResultHandler(private val activity: MainActivity, private v
      * watch-ad dialog opens.
      */
     override fun invoke(isSuccess: Boolean) {
-        Appodeal.show(activity, 3)
+        Appodeal.show(activity, Appodeal.INTERSTITIAL)
         if (isSuccess) {
             model.viewModelScope.launch {
                 ReCreateArtTask(model).create()
