@@ -16,9 +16,9 @@ import kotlinx.coroutines.launch
 fun WatchAdContent(activity: MainActivity) {
 
     // The dialog shows only while creditsAvailable is true; both buttons set it false.
-    val showExitDialog = activity.viewModel.creditsAvailable.value
+    val showWatchAdDialog = activity.viewModel.creditsAvailable.value
 
-    if (showExitDialog) {
+    if (showWatchAdDialog) {
         showAlertDialog(
             title = stringResource(R.string.watch_ad),
             body = stringResource(R.string.watch_ad_reward_text),
