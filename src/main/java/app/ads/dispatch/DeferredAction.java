@@ -25,10 +25,6 @@ public final class DeferredAction implements Runnable {
 
     @Override
     public final void run() {
-        int variant = this.variant;
-        Object third = this.third;
-        Object second = this.second;
-        Object first = this.first;
         switch (variant) {
             // Requires first to be a DatabaseHolder whose delegate is set; second and third are
             // unused.
