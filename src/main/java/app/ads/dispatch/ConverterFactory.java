@@ -84,8 +84,8 @@ public final class ConverterFactory implements function.Function, com.applovin.e
     }
 
     @Override
-    public final void onLog(IronSourceLogger.IronSourceTag ironSourceTag, String str, int i) {
-        IronSourceNetwork.b(ironSourceTag, str, i);
+    public final void onLog(IronSourceLogger.IronSourceTag tag, String message, int logLevel) {
+        IronSourceNetwork.b(tag, message, logLevel);
     }
 
     /**

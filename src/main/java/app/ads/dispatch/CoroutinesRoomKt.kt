@@ -3,7 +3,6 @@ package app.ads.dispatch
 import android.os.CancellationSignal
 import androidx.room.RoomDatabase
 import java.util.concurrent.Callable
-import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.GlobalScope
@@ -19,7 +18,6 @@ public suspend fun <R> RoomDatabase.execute(
     return if (isOpen && inTransaction()) {
         callable.call()
     } else {
-        val context = coroutineContext[TransactionContext]
         // Otherwise it runs on the transaction dispatcher, suspending until it returns or throws.
         withContext(transactionDispatcher()) {
             callable.call()
@@ -35,7 +33,6 @@ public suspend fun <R> RoomDatabase.executeWithSignal(
     return if (isOpen && inTransaction()) {
         callable.call()
     } else {
-        val context = coroutineContext[TransactionContext]
         val queryDispatcher = queryDispatcher()
         suspendCancellableCoroutine<R> { cont ->
             val job = GlobalScope.launch(queryDispatcher) {

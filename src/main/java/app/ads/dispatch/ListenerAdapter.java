@@ -30,10 +30,10 @@ public final class ListenerAdapter implements function.Function, com.applovin.ex
     }
 
     @Override
-    public final List a(int i, tv1 group, int[] flags) {
+    public final List a(int index, tv1 group, int[] flags) {
         // first and second must be the state and int array that op.f expects. The caller's index,
         // group and flags pass through unchanged.
-        return op.f((op.d_2) this.first, (int[]) this.second, i, group, flags);
+        return op.f((op.d_2) this.first, (int[]) this.second, index, group, flags);
     }
 
     /**

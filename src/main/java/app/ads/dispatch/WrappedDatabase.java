@@ -42,8 +42,8 @@ public final class WrappedDatabase implements sqlite.OpenHelper, DelegatingHelpe
     }
 
     @Override
-    public final void setWriteAheadLoggingEnabled(boolean z) {
-        this.delegate.setWriteAheadLoggingEnabled(z);
+    public final void setWriteAheadLoggingEnabled(boolean enabled) {
+        this.delegate.setWriteAheadLoggingEnabled(enabled);
     }
 
     // Rethrows a checked exception without declaring it.
