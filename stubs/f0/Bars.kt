@@ -11,12 +11,13 @@ import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import h0.bit
+import h0.bridge
 import h0.content
-import h0.j_2
 import o0.b_2
 import w.x0_2
 
@@ -26,11 +27,11 @@ object m_2 {
         title: b_2,
         modifier: Modifier?,
         navigationIcon: b_2,
-        actions: (x0_2, j_2, Int) -> Unit,
+        actions: (x0_2, Composer, Int) -> Unit,
         windowInsets: WindowInsets?,
         colors: TopAppBarColors?,
         scrollBehavior: Any?,
-        composer: j_2,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) = composer.bridge {
@@ -47,7 +48,7 @@ object m_2 {
 }
 
 object s0_2 {
-    fun a(modifier: Modifier?, thickness: Float, color: Long, composer: j_2, changed: Int, defaults: Int) = composer.bridge {
+    fun a(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) = composer.bridge {
         HorizontalDivider(
             modifier ?: Modifier,
             if (defaults.bit(1)) DividerDefaults.Thickness else Dp(thickness),
@@ -57,7 +58,7 @@ object s0_2 {
 }
 
 object l1_2 {
-    fun a(modifier: Modifier?, color: Long, strokeWidth: Float, composer: j_2, changed: Int, defaults: Int) = composer.bridge {
+    fun a(modifier: Modifier?, color: Long, strokeWidth: Float, composer: Composer, changed: Int, defaults: Int) = composer.bridge {
         CircularProgressIndicator(
             modifier ?: Modifier,
             if (defaults.bit(1)) ProgressIndicatorDefaults.circularColor else Color(color.toULong()),

@@ -13,12 +13,13 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import h0.bit
+import h0.bridge
 import h0.content
-import h0.j_2
 import o0.b_2
 import w.x0_2
 
@@ -33,8 +34,8 @@ object z_2 {
         border: BorderStroke?,
         contentPadding: PaddingValues?,
         interactionSource: MutableInteractionSource?,
-        content: (x0_2, j_2, Int) -> Unit,
-        composer: j_2,
+        content: (x0_2, Composer, Int) -> Unit,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) = composer.bridge {
@@ -57,7 +58,7 @@ object v_2 {
     val a = this
 
     /** buttonColors with the disabled colours left at their defaults. */
-    fun a(containerColor: Long, contentColor: Long, composer: j_2, defaults: Int) = composer.bridge {
+    fun a(containerColor: Long, contentColor: Long, composer: Composer, defaults: Int) = composer.bridge {
         ButtonDefaults.buttonColors(containerColor = Color(containerColor.toULong()), contentColor = Color(contentColor.toULong()))
     }
 }
@@ -70,7 +71,7 @@ object a1_2 {
         colors: IconButtonColors?,
         interactionSource: MutableInteractionSource?,
         content: b_2,
-        composer: j_2,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) = composer.bridge {
@@ -86,7 +87,7 @@ object a1_2 {
 }
 
 object b1_2 {
-    fun b(icon: c1.c_2, contentDescription: String?, modifier: Modifier?, tint: Long, composer: j_2, changed: Int, defaults: Int) =
+    fun b(icon: c1.c_2, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         composer.bridge {
             Icon(icon.vector, contentDescription, modifier ?: Modifier, if (defaults.bit(3)) LocalContentColor.current else Color(tint.toULong()))
         }

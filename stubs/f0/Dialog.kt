@@ -3,24 +3,25 @@ package f0
 
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AlertDialogDefaults
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.window.DialogProperties
 import h0.bit
+import h0.bridge
 import h0.content
-import h0.j_2
 
 object l_2 {
     fun a(
         onDismissRequest: () -> Unit,
-        confirmButton: (j_2, Int) -> Unit,
+        confirmButton: (Composer, Int) -> Unit,
         modifier: Modifier?,
-        dismissButton: ((j_2, Int) -> Unit)?,
-        icon: ((j_2, Int) -> Unit)?,
-        title: ((j_2, Int) -> Unit)?,
-        text: ((j_2, Int) -> Unit)?,
+        dismissButton: ((Composer, Int) -> Unit)?,
+        icon: ((Composer, Int) -> Unit)?,
+        title: ((Composer, Int) -> Unit)?,
+        text: ((Composer, Int) -> Unit)?,
         shape: Shape?,
         containerColor: Long,
         iconContentColor: Long,
@@ -28,7 +29,7 @@ object l_2 {
         textContentColor: Long,
         tonalElevation: Float,
         properties: DialogProperties?,
-        composer: j_2,
+        composer: Composer,
         changed: Int,
         changed1: Int,
         defaults: Int,

@@ -5,6 +5,7 @@ package f0
 
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
@@ -17,7 +18,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import h0.bit
-import h0.j_2
+import h0.bridge
 
 object z2_2 {
     fun b(
@@ -37,7 +38,7 @@ object z2_2 {
         maxLines: Int,
         onTextLayout: ((TextLayoutResult) -> Unit)?,
         style: TextStyle?,
-        composer: j_2,
+        composer: Composer,
         changed: Int,
         changed1: Int,
         defaults: Int,

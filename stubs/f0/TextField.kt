@@ -8,14 +8,15 @@ import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 import h0.bit
+import h0.bridge
 import h0.content
-import h0.j_2
 
 object u2_2 {
     fun a(
@@ -25,10 +26,10 @@ object u2_2 {
         enabled: Boolean,
         readOnly: Boolean,
         textStyle: TextStyle?,
-        label: ((j_2, Int) -> Unit)?,
-        placeholder: ((j_2, Int) -> Unit)?,
-        leadingIcon: ((j_2, Int) -> Unit)?,
-        trailingIcon: ((j_2, Int) -> Unit)?,
+        label: ((Composer, Int) -> Unit)?,
+        placeholder: ((Composer, Int) -> Unit)?,
+        leadingIcon: ((Composer, Int) -> Unit)?,
+        trailingIcon: ((Composer, Int) -> Unit)?,
         isError: Boolean,
         visualTransformation: VisualTransformation?,
         keyboardOptions: KeyboardOptions?,
@@ -38,7 +39,7 @@ object u2_2 {
         interactionSource: MutableInteractionSource?,
         shape: Shape?,
         colors: TextFieldColors?,
-        composer: j_2,
+        composer: Composer,
         changed: Int,
         changed1: Int,
         defaults: Int,
@@ -71,7 +72,7 @@ object j2_2 {
     val a = this
 
     /** The container colour for every state and the two indicator colours; the rest stay at their defaults. */
-    fun b(containerColor: Long, focusedIndicatorColor: Long, unfocusedIndicatorColor: Long, composer: j_2, defaults: Int) =
+    fun b(containerColor: Long, focusedIndicatorColor: Long, unfocusedIndicatorColor: Long, composer: Composer, defaults: Int) =
         composer.bridge {
             val container = Color(containerColor.toULong())
             TextFieldDefaults.colors(

@@ -9,8 +9,9 @@ import androidx.compose.material3.LocalShapes
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Shapes
 import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
-import h0.j_2
+import h0.bridge
 
 typealias m0_2 = ColorScheme
 
@@ -27,6 +28,6 @@ object z1_2 {
 }
 
 object e1_2 {
-    fun a(composer: j_2) = composer.bridge { MaterialTheme.colorScheme }
-    fun b(composer: j_2) = composer.bridge { MaterialTheme.shapes }
+    fun a(composer: Composer) = composer.bridge { MaterialTheme.colorScheme }
+    fun b(composer: Composer) = composer.bridge { MaterialTheme.shapes }
 }

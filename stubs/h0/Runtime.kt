@@ -1,4 +1,5 @@
-// Stand-ins for Compose runtime pieces (minified names): state, effects, locals and node updates of the real runtime, and what the stand-ins share.
+// Stand-ins for Compose runtime pieces (minified names): state, effects, locals and node updates of the real runtime, and what the stand-ins share
+// (among it bridge, which runs a real composable on the Composer that compiled-form code passes).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 
 package h0
@@ -23,7 +24,7 @@ object j2_2 {
 }
 
 object j0_2 {
-    fun f(effect: () -> Unit, composer: j_2) = composer.bridge { SideEffect(effect) }
+    fun f(effect: () -> Unit, composer: Composer) = composer.bridge { SideEffect(effect) }
 }
 
 object z_2 {
@@ -35,7 +36,7 @@ object h_2 {
 }
 
 object u2_2 {
-    fun <T> a(composer: j_2, value: T, block: ComposeUiNode.(T) -> Unit) = Updater<ComposeUiNode>(composer.c).set(value, block)
+    fun <T> a(composer: Composer, value: T, block: ComposeUiNode.(T) -> Unit) = Updater<ComposeUiNode>(composer).set(value, block)
 }
 
 /** Default-mask bit [i] of a compiled-form call: set when argument [i] takes its default. */
@@ -44,7 +45,11 @@ fun Int.bit(i: Int) = (this shr i) and 1 != 0
 @Suppress("UNCHECKED_CAST")
 internal fun <T> Any.cast() = this as T
 
-/** Compiled-form slot lambdas in the shape the real composables take. */
-fun ((j_2, Int) -> Unit).content(): @Composable () -> Unit = { c: Composer, ch: Int -> this(j_2(c), ch) }.cast()
+/** Runs a source-form composable here, in its compiled calling convention, and returns its result. */
+@Suppress("UNCHECKED_CAST")
+fun <R> Composer.bridge(content: @Composable () -> R) = (content as (Composer, Int) -> R)(this, 1)
 
-fun <S> ((S, j_2, Int) -> Unit).content(): @Composable S.() -> Unit = { s: S, c: Composer, ch: Int -> this(s, j_2(c), ch) }.cast()
+/** Compiled-form slot lambdas in the shape the real composables take. */
+fun ((Composer, Int) -> Unit).content(): @Composable () -> Unit = { c: Composer, ch: Int -> this(c, ch) }.cast()
+
+fun <S> ((S, Composer, Int) -> Unit).content(): @Composable S.() -> Unit = { s: S, c: Composer, ch: Int -> this(s, c, ch) }.cast()

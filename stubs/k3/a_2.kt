@@ -2,13 +2,14 @@
 package k3
 
 import android.content.ContextWrapper
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
-import h0.j_2
+import h0.bridge
 
 object a_2 {
-    fun a(owner: ViewModelStoreOwner, composer: j_2) = composer.bridge {
+    fun a(owner: ViewModelStoreOwner, composer: Composer) = composer.bridge {
         var context = LocalContext.current
         while (context !is HasDefaultViewModelProviderFactory && context is ContextWrapper) context = context.baseContext
         ((context as? HasDefaultViewModelProviderFactory) ?: owner as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory

@@ -9,12 +9,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.materializerOf
 import h0.cast
-import h0.j_2
 
 object t_2 {
-    fun a(modifier: Modifier): (SkippableUpdater<*>, j_2, Int) -> Unit {
+    fun a(modifier: Modifier): (SkippableUpdater<*>, Composer, Int) -> Unit {
         val materializer = materializerOf(modifier).cast<(SkippableUpdater<*>, Composer, Int) -> Unit>()
-        return { updater, c, changed -> materializer(updater, c.c, changed) }
+        return { updater, c, changed -> materializer(updater, c, changed) }
     }
 }
 

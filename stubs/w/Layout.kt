@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
@@ -18,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import h0.bit
-import h0.j_2
+import h0.bridge
 
 typealias x0_2 = RowScope
 
@@ -43,22 +44,22 @@ object b_2 {
 }
 
 object e_2 {
-    fun d(alignment: Alignment, propagateMinConstraints: Boolean, composer: j_2) =
+    fun d(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer) =
         composer.bridge { rememberBoxMeasurePolicy(alignment, propagateMinConstraints) }
 }
 
 object g_2 {
-    fun a(verticalArrangement: Arrangement.Vertical, composer: j_2) =
+    fun a(verticalArrangement: Arrangement.Vertical, composer: Composer) =
         composer.bridge { columnMeasurePolicy(verticalArrangement, Alignment.Start) }
 }
 
 object d_2 {
     /** The last property of a hand-emitted layout node; the node also gets the composition locals its modifiers read. */
-    fun <T> a(composer: j_2, value: T, block: ComposeUiNode.(T) -> Unit, skippable: j_2): SkippableUpdater<*> {
-        val updater = Updater<ComposeUiNode>(composer.c)
+    fun <T> a(composer: Composer, value: T, block: ComposeUiNode.(T) -> Unit, skippable: Composer): SkippableUpdater<*> {
+        val updater = Updater<ComposeUiNode>(composer)
         updater.set(value, block)
-        updater.set(composer.c.currentCompositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
-        composer.c.enableReusing()
-        return SkippableUpdater<ComposeUiNode>(skippable.c)
+        updater.set(composer.currentCompositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+        composer.enableReusing()
+        return SkippableUpdater<ComposeUiNode>(skippable)
     }
 }

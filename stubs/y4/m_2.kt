@@ -1,6 +1,7 @@
 // Stand-in for Coil's AsyncImage (minified name): hands on to the real AsyncImage.
 package y4
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
@@ -12,7 +13,7 @@ import androidx.compose.ui.layout.ContentScale
 import coil.compose.AsyncImage
 import coil.compose.AsyncImagePainter
 import h0.bit
-import h0.j_2
+import h0.bridge
 
 object m_2 {
     fun b(
@@ -30,7 +31,7 @@ object m_2 {
         alpha: Float,
         colorFilter: ColorFilter?,
         filterQuality: Int,
-        composer: j_2,
+        composer: Composer,
         changed: Int,
         changed1: Int,
         defaults: Int,

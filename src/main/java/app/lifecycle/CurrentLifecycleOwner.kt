@@ -1,9 +1,10 @@
 package app.lifecycle
 
 import android.view.View
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.lifecycle.m0_2
 import f.e_2
-import h0.j_2
 import h0.z_2
 
 object CurrentLifecycleOwner {
@@ -12,17 +13,18 @@ object CurrentLifecycleOwner {
         null
     }
 
-    fun getLifecycleOwner(composer: j_2): m0_2? {
-        // The group opened by composer.z must be closed by composer.O() on both paths, so keep any
-        // early return after that call.
-        composer.z(-584162872)
-        var lifecycleOwner = composer.a(LocalLifecycleOwner) as m0_2?
+    @OptIn(InternalComposeApi::class)
+    fun getLifecycleOwner(composer: Composer): m0_2? {
+        // The group opened by composer.startReplaceableGroup must be closed by
+        // composer.endReplaceableGroup() on both paths, so keep any early return after that call.
+        composer.startReplaceableGroup(-584162872)
+        var lifecycleOwner = composer.consume(LocalLifecycleOwner) as m0_2?
         if (lifecycleOwner == null) {
             // no owner was provided, so look it up from the current view
-            val view = composer.a(androidx.compose.ui.platform.z_2.f_4) as View
+            val view = composer.consume(androidx.compose.ui.platform.z_2.f_4) as View
             lifecycleOwner = e_2.d(view)
         }
-        composer.O()
+        composer.endReplaceableGroup()
         return lifecycleOwner
     }
 }

@@ -7,7 +7,6 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.ai.avatarprofile.avatar.ui.main.MainActivity
-import h0.j_2
 import org.junit.Assert.assertSame
 import org.junit.Rule
 import org.junit.Test
@@ -27,9 +26,9 @@ class CurrentLifecycleOwnerTest {
         val found = arrayOfNulls<LifecycleOwner>(2)
         rule.runOnUiThread {
             rule.activity.setContent {
-                found[0] = CurrentLifecycleOwner.getLifecycleOwner(j_2(currentComposer))
+                found[0] = CurrentLifecycleOwner.getLifecycleOwner(currentComposer)
                 CompositionLocalProvider(CurrentLifecycleOwner.LocalLifecycleOwner provides provided) {
-                    found[1] = CurrentLifecycleOwner.getLifecycleOwner(j_2(currentComposer))
+                    found[1] = CurrentLifecycleOwner.getLifecycleOwner(currentComposer)
                 }
             }
         }

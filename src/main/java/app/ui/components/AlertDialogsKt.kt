@@ -1,9 +1,9 @@
 package app.ui.components
 
+import androidx.compose.runtime.Composer
+
 import f0.l_2
 import f0.z2_2
-
-import h0.j_2
 
 import t0.i
 
@@ -19,50 +19,50 @@ import y0.w_2
 fun showAlertDialog(
     title: String,
     message: String,
-    confirmButton: (j_2, Int) -> Unit,
+    confirmButton: (Composer, Int) -> Unit,
     onDismiss: () -> Unit,
-    composer: j_2?,
+    composer: Composer?,
     changed: Int,
 ) {
     var dirty = changed
-    val restartComposer = composer!!.j(-277822617)
+    val restartComposer = composer!!.startRestartGroup(-277822617)
     if ((changed and 0xe) == 0) {
-        dirty = (if (restartComposer.P(title)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(title)) 4 else 2) or changed
     }
     if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (restartComposer.P(message)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(message)) 32 else 16)
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (restartComposer.P(confirmButton)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changed(confirmButton)) 256 else 128)
     }
     if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (restartComposer.P(onDismiss)) 2048 else 1024)
+        dirty = dirty or (if (restartComposer.changed(onDismiss)) 2048 else 1024)
     }
     val dirtyFinal = dirty
     // 0x16db keeps bit 0 plus the low and high bit of four slots, and 1170 is 0x492. The body is
     // skipped only if every slot is 2 or 6 and bit 0 is clear.
-    if ((dirtyFinal and 0x16db) == 1170 && restartComposer.k()) {
-        restartComposer.H()
+    if ((dirtyFinal and 0x16db) == 1170 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
     } else {
         // The last flag argument shifts onDismiss's 0x1c00 slot right by 9 into slot 0, the slot
         // of l_2.a's first argument.
         l_2.a(
             onDismiss,
-            o0.c_2.a(restartComposer, 203195423, { contentComposer: j_2, contentChanged: Int ->
-                if ((contentChanged and 0xb) == 2 && contentComposer.k()) {
-                    contentComposer.H()
+            o0.c_2.a(restartComposer, 203195423, { contentComposer: Composer, contentChanged: Int ->
+                if ((contentChanged and 0xb) == 2 && contentComposer.skipping) {
+                    contentComposer.skipToGroupEnd()
                 } else {
                     // The shift by 6 turns confirmButton's 0x380 slot into 0xe.
                     confirmButton(contentComposer, (dirtyFinal shr 6) and 0xe)
                 }
                 Unit
-            }) as (j_2, Int) -> Unit,
+            }) as (Composer, Int) -> Unit,
             null,
             null,
             null,
-            o0.c_2.a(restartComposer, -303104101, { contentComposer: j_2, contentChanged: Int ->
-                if ((contentChanged and 0xb) == 2 && contentComposer.k()) {
-                    contentComposer.H()
+            o0.c_2.a(restartComposer, -303104101, { contentComposer: Composer, contentChanged: Int ->
+                if ((contentChanged and 0xb) == 2 && contentComposer.skipping) {
+                    contentComposer.skipToGroupEnd()
                 } else {
                     val textModifier = c1_2.f(i.a_2.c)
                     z2_2.b(
@@ -89,10 +89,10 @@ fun showAlertDialog(
                     )
                 }
                 Unit
-            }) as (j_2, Int) -> Unit,
-            o0.c_2.a(restartComposer, 644062842, { contentComposer: j_2, contentChanged: Int ->
-                if ((contentChanged and 0xb) == 2 && contentComposer.k()) {
-                    contentComposer.H()
+            }) as (Composer, Int) -> Unit,
+            o0.c_2.a(restartComposer, 644062842, { contentComposer: Composer, contentChanged: Int ->
+                if ((contentChanged and 0xb) == 2 && contentComposer.skipping) {
+                    contentComposer.skipToGroupEnd()
                 } else {
                     val textModifier = c1_2.f(i.a_2.c)
                     // The shift by 3 moves the message slot 0x70 into slot 0. The title lambda
@@ -121,7 +121,7 @@ fun showAlertDialog(
                     )
                 }
                 Unit
-            }) as (j_2, Int) -> Unit,
+            }) as (Composer, Int) -> Unit,
             null,
             0L,
             0L,
@@ -135,34 +135,34 @@ fun showAlertDialog(
             16284,
         )
     }
-    val scope = restartComposer.n()
+    val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         // changed or 1 sets bit 0, which fails the skip check, so a rerun always runs the body.
-        scope.a { nextComposer, _ ->
+        scope.updateScope { nextComposer, _ ->
             showAlertDialog(title, message, confirmButton, onDismiss, nextComposer, changed or 1)
         }
     }
 }
 
 /** Displays an error dialog with the given [message] */
-fun showErrorDialog(message: String?, onDismiss: () -> Unit, composer: j_2?, changed: Int) {
+fun showErrorDialog(message: String?, onDismiss: () -> Unit, composer: Composer?, changed: Int) {
     var dirty = changed
-    val restartComposer = composer!!.j(-891681134)
+    val restartComposer = composer!!.startRestartGroup(-891681134)
     if ((changed and 0xe) == 0) {
-        dirty = (if (restartComposer.P(message)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(message)) 4 else 2) or changed
     }
     if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (restartComposer.P(onDismiss)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(onDismiss)) 32 else 16)
     }
     val dirtyFinal = dirty
     // Slots are message 0xe and onDismiss 0x70. 0x5b with 18 (0x12) skips only when both are 2 or
     // 6 and bit 0 is clear.
-    if ((dirtyFinal and 0x5b) == 18 && restartComposer.k()) {
-        restartComposer.H()
+    if ((dirtyFinal and 0x5b) == 18 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
     } else {
-        val confirmButton = o0.c_2.a(restartComposer, -1765744934, { contentComposer: j_2, contentChanged: Int ->
-            if ((contentChanged and 0xb) == 2 && contentComposer.k()) {
-                contentComposer.H()
+        val confirmButton = o0.c_2.a(restartComposer, -1765744934, { contentComposer: Composer, contentChanged: Int ->
+            if ((contentChanged and 0xb) == 2 && contentComposer.skipping) {
+                contentComposer.skipToGroupEnd()
             } else {
                 val buttonText = r1.d_2.a(com.ai.avatarprofile.avatar.R.string.got_it, contentComposer)
                 // Build the check mark icon once and cache it
@@ -195,21 +195,21 @@ fun showErrorDialog(message: String?, onDismiss: () -> Unit, composer: j_2?, cha
         // (dirtyFinal shr 3) and 0xe moves onDismiss into slot 0 for l_2.a.
         l_2.a(
             onDismiss,
-            confirmButton as (j_2, Int) -> Unit,
+            confirmButton as (Composer, Int) -> Unit,
             null,
             null,
             null,
-            ErrorMessageHolder.errorMessage as (j_2, Int) -> Unit,
-            o0.c_2.a(restartComposer, -415844577, { contentComposer: j_2, contentChanged: Int ->
-                if ((contentChanged and 0xb) == 2 && contentComposer.k()) {
-                    contentComposer.H()
+            ErrorMessageHolder.errorMessage as (Composer, Int) -> Unit,
+            o0.c_2.a(restartComposer, -415844577, { contentComposer: Composer, contentChanged: Int ->
+                if ((contentChanged and 0xb) == 2 && contentComposer.skipping) {
+                    contentComposer.skipToGroupEnd()
                 } else {
                     val shownMessage = message
-                    contentComposer.z(-1897496846)
+                    contentComposer.startReplaceableGroup(-1897496846)
                     // A null message shows the try_again_later string.
                     val text = shownMessage
                         ?: r1.d_2.a(com.ai.avatarprofile.avatar.R.string.try_again_later, contentComposer)
-                    contentComposer.O()
+                    contentComposer.endReplaceableGroup()
                     z2_2.b(
                         text,
                         c1_2.f(i.a_2.c),
@@ -234,7 +234,7 @@ fun showErrorDialog(message: String?, onDismiss: () -> Unit, composer: j_2?, cha
                     )
                 }
                 Unit
-            }) as (j_2, Int) -> Unit,
+            }) as (Composer, Int) -> Unit,
             null,
             0L,
             0L,
@@ -248,22 +248,27 @@ fun showErrorDialog(message: String?, onDismiss: () -> Unit, composer: j_2?, cha
             16284,
         )
     }
-    val scope = restartComposer.n()
+    val scope = restartComposer.endRestartGroup()
     if (scope != null) {
-        scope.a { nextComposer, _ ->
+        scope.updateScope { nextComposer, _ ->
             showErrorDialog(message, onDismiss, nextComposer, changed or 1)
         }
     }
 }
 
-/** Source form of [showAlertDialog]: okBtn is the confirm button, cancelBtn runs on dismiss. */
+/**
+ * Source form of [showAlertDialog]: okBtn is the confirm button, cancelBtn runs on dismiss. Compiled,
+ * it has the compiled form's JVM signature, hence a JVM name of its own.
+ */
 @androidx.compose.runtime.Composable
+@JvmName("showAlertDialogSource")
 fun showAlertDialog(title: String, body: String, okBtn: @androidx.compose.runtime.Composable () -> Unit, cancelBtn: () -> Unit) {
     val confirmButton = okBtn.uncheckedCast<(androidx.compose.runtime.Composer, Int) -> Unit>()
-    showAlertDialog(title, body, { c: j_2, changed: Int -> confirmButton(c.c, changed) }, cancelBtn, j_2(androidx.compose.runtime.currentComposer), 0)
+    showAlertDialog(title, body, { c: Composer, changed: Int -> confirmButton(c, changed) }, cancelBtn, androidx.compose.runtime.currentComposer, 0)
 }
 
-/** Source form of [showErrorDialog], on the message to show. */
+/** Source form of [showErrorDialog], on the message to show (a JVM name of its own, as above). */
 @androidx.compose.runtime.Composable
+@JvmName("showErrorDialogSource")
 fun String?.showErrorDialog(onDismiss: () -> Unit) =
-    showErrorDialog(this, onDismiss, j_2(androidx.compose.runtime.currentComposer), 0)
+    showErrorDialog(this, onDismiss, androidx.compose.runtime.currentComposer, 0)

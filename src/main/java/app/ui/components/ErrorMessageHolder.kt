@@ -1,8 +1,8 @@
 package app.ui.components
 
-import f0.z2_2
+import androidx.compose.runtime.Composer
 
-import h0.j_2
+import f0.z2_2
 
 import t0.i
 
@@ -14,9 +14,9 @@ import w.c1_2
  */
 object ErrorMessageHolder {
     var errorMessage: o0.b_2 =
-        o0.c_2.b(1032162270, false, { composer: j_2, changed: Int ->
-            if ((changed and 0xb) == 2 && composer.k()) {
-                composer.H()
+        o0.c_2.b(1032162270, false, { composer: Composer, changed: Int ->
+            if ((changed and 0xb) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 z2_2.b(
                     r1.d_2.a(com.ai.avatarprofile.avatar.R.string.something_went_wrong, composer),

@@ -1,5 +1,8 @@
 package app.ui.components
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+
 import f0.j2_2
 import f0.m0_2
 import f0.n0_2
@@ -7,8 +10,6 @@ import f0.u2_2
 import f0.y1_2
 import f0.z1_2
 import f0.z2_2
-
-import h0.j_2
 
 import t0.i
 
@@ -20,38 +21,39 @@ import y0.w_2
  * Slots are value 0xe, label 0x70 and onValueChange 0x380. Of the defaultBits, only 2 (label)
  * swaps in a value, the empty string.
  */
+@OptIn(InternalComposeApi::class)
 fun inputField(
     value: String,
     label: String?,
     onValueChange: (String) -> Unit,
-    composer: j_2?,
+    composer: Composer?,
     changed: Int,
     defaultBits: Int,
 ) {
     var dirty = changed
-    val restartComposer = composer!!.j(1424571110)
+    val restartComposer = composer!!.startRestartGroup(1424571110)
     if ((defaultBits and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (restartComposer.P(value)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(value)) 4 else 2) or changed
     }
     val labelDefault = defaultBits and 2
     var currentLabel = label
     if (labelDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (restartComposer.P(label)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(label)) 32 else 16)
     }
     if ((defaultBits and 4) != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (restartComposer.P(onValueChange)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changed(onValueChange)) 256 else 128)
     }
     val dirtyFinal = dirty
     // 0x2db keeps bit 0 plus the low and high bit of three slots, and 146 is 0x92. The body is
     // skipped only when each slot holds 2 or 6 and bit 0 is clear.
-    if ((dirtyFinal and 0x2db) == 146 && restartComposer.k()) {
-        restartComposer.H()
+    if ((dirtyFinal and 0x2db) == 146 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
     } else {
         // This runs only when the body runs. defaultBits keeps bit 2 on rerun, so the empty string
         // is applied again.
@@ -60,18 +62,18 @@ fun inputField(
         }
         val transparent = w_2.g
         val textFieldColors = j2_2.a.b(
-            (restartComposer.a(n0_2.a_5) as m0_2).A(),
+            (restartComposer.consume(n0_2.a_5) as m0_2).A(),
             transparent,
             transparent,
             restartComposer,
             16777019,
         )
-        val shape = (restartComposer.a(z1_2.a_5) as y1_2).c
+        val shape = (restartComposer.consume(z1_2.a_5) as y1_2).c
         val fieldModifier = c1_2.f(i.a_2.c)
         val labelText = currentLabel
-        val labelContent = o0.c_2.a(restartComposer, 869756833, { contentComposer: j_2, contentChanged: Int ->
-            if ((contentChanged and 0xb) == 2 && contentComposer.k()) {
-                contentComposer.H()
+        val labelContent = o0.c_2.a(restartComposer, 869756833, { contentComposer: Composer, contentChanged: Int ->
+            if ((contentChanged and 0xb) == 2 && contentComposer.skipping) {
+                contentComposer.skipToGroupEnd()
             } else {
                 // (dirtyFinal shr 3) and 0xe moves the label slot down to slot 0.
                 z2_2.b(
@@ -109,7 +111,7 @@ fun inputField(
             false,
             null,
             null,
-            labelContent as (j_2, Int) -> Unit,
+            labelContent as (Composer, Int) -> Unit,
             null,
             null,
             false,
@@ -127,16 +129,17 @@ fun inputField(
             130936,
         )
     }
-    val scope = restartComposer.n()
+    val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         val finalLabel = currentLabel
-        scope.a { nextComposer, _ ->
+        scope.updateScope { nextComposer, _ ->
             inputField(value, finalLabel, onValueChange, nextComposer, changed or 1, defaultBits)
         }
     }
 }
 
-/** Source form of [inputField]. */
+/** Source form of [inputField]; compiled, it has the compiled form's JVM signature, hence its own JVM name. */
 @androidx.compose.runtime.Composable
+@JvmName("inputFieldSource")
 fun inputField(value: String, label: String = "", onValueChange: (String) -> Unit) =
-    inputField(value, label, onValueChange, j_2(androidx.compose.runtime.currentComposer), 0, 0)
+    inputField(value, label, onValueChange, androidx.compose.runtime.currentComposer, 0, 0)

@@ -1,5 +1,8 @@
 package app.ui.components
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+
 import f0.b1_2
 import f0.e1_2
 import f0.m0_2
@@ -7,8 +10,6 @@ import f0.n0_2
 import f0.v_2
 import f0.z2_2
 import f0.z_2
-
-import h0.j_2
 
 import t0.i
 
@@ -25,6 +26,7 @@ import z1.a0_2
  * (2, 4, 8, 0x10) swap in i.a_2.c, true, null or the theme color. Bits 1 and 0x20 only change slot
  * marking.
  */
+@OptIn(InternalComposeApi::class)
 fun styledButton(
     text: String,
     modifier: i?,
@@ -32,61 +34,61 @@ fun styledButton(
     icon: c1.c_2?,
     backgroundColor: Long,
     onClick: () -> Unit,
-    composer: j_2?,
+    composer: Composer?,
     changed: Int,
     defaultBits: Int,
 ) {
     var dirty = changed
-    val restartComposer = composer!!.j(1069972444)
+    val restartComposer = composer!!.startRestartGroup(1069972444)
     // A defaulted argument gets the slot value 6 (binary 110), which the skip check treats like an
     // unchanged 2.
     if ((defaultBits and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (restartComposer.P(text)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(text)) 4 else 2) or changed
     }
     val modifierDefault = defaultBits and 2
     var currentModifier: i? = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (restartComposer.P(modifier)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(modifier)) 32 else 16)
     }
     val enabledDefault = defaultBits and 4
     var currentEnabled = enabled
     if (enabledDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (restartComposer.b(enabled)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changed(enabled)) 256 else 128)
     }
     val iconDefault = defaultBits and 8
     var currentIcon: c1.c_2? = icon
     if (iconDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (restartComposer.P(icon)) 2048 else 1024)
+        dirty = dirty or (if (restartComposer.changed(icon)) 2048 else 1024)
     }
     var currentColor = backgroundColor
     if ((0xe000 and changed) == 0) {
         // A defaulted color gets 8192 here. Its slot is cleared once the theme value is read.
-        dirty = dirty or (if ((defaultBits and 0x10) == 0 && restartComposer.f(backgroundColor)) 16384 else 8192)
+        dirty = dirty or (if ((defaultBits and 0x10) == 0 && restartComposer.changed(backgroundColor)) 16384 else 8192)
     }
     if ((defaultBits and 0x20) != 0) {
         dirty = dirty or 196608
     } else if ((0x70000 and changed) == 0) {
-        dirty = dirty or (if (restartComposer.P(onClick)) 131072 else 65536)
+        dirty = dirty or (if (restartComposer.changed(onClick)) 131072 else 65536)
     }
     // 0x5b6db keeps bit 0 plus the low and high bit of all six slots, and 74898 is 0x12492. The
     // body is skipped only if bit 0 is clear and every slot holds 2 or 6. A slot of 4, or a rerun
     // with bit 0 set, runs the body.
-    if ((0x5b6db and dirty) == 74898 && restartComposer.k()) {
-        restartComposer.H()
+    if ((0x5b6db and dirty) == 74898 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
     } else {
-        restartComposer.D()
+        restartComposer.startDefaults()
         // On this path the arguments are used as passed. A defaulted color still has its 0xe000
         // slot cleared, as in the branch below.
-        if ((changed and 1) != 0 && !restartComposer.J()) {
-            restartComposer.H()
+        if ((changed and 1) != 0 && !restartComposer.defaultsInvalid) {
+            restartComposer.skipToGroupEnd()
             if ((defaultBits and 0x10) != 0) {
                 dirty = dirty and 0xe000.inv()
             }
@@ -103,61 +105,61 @@ fun styledButton(
             if ((defaultBits and 0x10) != 0) {
                 // The color default comes from the theme at this point, not during slot marking.
                 // So its slot is cleared instead of being set to 6.
-                currentColor = (restartComposer.a(n0_2.a_5) as m0_2).n()
+                currentColor = (restartComposer.consume(n0_2.a_5) as m0_2).n()
                 dirty = dirty and 0xe000.inv()
             }
         }
-        restartComposer.u()
+        restartComposer.endDefaults()
         val buttonModifier = c1_2.f(currentModifier)
         val shape = e1_2.b(restartComposer).c
         val buttonDefaults = v_2.a
         // Pick the matching content color for well-known theme colors
-        restartComposer.z(379000341)
-        restartComposer.z(1440775824)
+        restartComposer.startReplaceableGroup(379000341)
+        restartComposer.startReplaceableGroup(1440775824)
         // The mapping is y() to n(), n() to y(), A() to o(), o() to A(), and anything else goes
         // through n0_2.a. If two theme colors are equal, the first test wins.
         val isOnPrimary = w_2.c(currentColor, e1_2.a(restartComposer).y())
-        restartComposer.O()
+        restartComposer.endReplaceableGroup()
         val contentColor: Long
         if (isOnPrimary) {
-            // Every branch has its own z() key so each path forms a distinct group. Keep the keys
-            // unique.
-            restartComposer.z(1440775885)
+            // Every branch has its own startReplaceableGroup() key so each path forms a distinct
+            // group. Keep the keys unique.
+            restartComposer.startReplaceableGroup(1440775885)
             contentColor = e1_2.a(restartComposer).n()
-            restartComposer.O()
+            restartComposer.endReplaceableGroup()
         } else {
-            restartComposer.z(1440775903)
+            restartComposer.startReplaceableGroup(1440775903)
             val isPrimary = w_2.c(currentColor, e1_2.a(restartComposer).n())
-            restartComposer.O()
+            restartComposer.endReplaceableGroup()
             if (isPrimary) {
-                restartComposer.z(1440775966)
+                restartComposer.startReplaceableGroup(1440775966)
                 contentColor = e1_2.a(restartComposer).y()
-                restartComposer.O()
+                restartComposer.endReplaceableGroup()
             } else {
-                restartComposer.z(1440775982)
+                restartComposer.startReplaceableGroup(1440775982)
                 val isSecondary = w_2.c(currentColor, e1_2.a(restartComposer).A())
-                restartComposer.O()
+                restartComposer.endReplaceableGroup()
                 if (isSecondary) {
-                    restartComposer.z(1440776050)
+                    restartComposer.startReplaceableGroup(1440776050)
                     contentColor = e1_2.a(restartComposer).o()
-                    restartComposer.O()
+                    restartComposer.endReplaceableGroup()
                 } else {
-                    restartComposer.z(1440776075)
+                    restartComposer.startReplaceableGroup(1440776075)
                     val isOnSecondary = w_2.c(currentColor, e1_2.a(restartComposer).o())
-                    restartComposer.O()
+                    restartComposer.endReplaceableGroup()
                     if (isOnSecondary) {
-                        restartComposer.z(1440776138)
+                        restartComposer.startReplaceableGroup(1440776138)
                         contentColor = e1_2.a(restartComposer).A()
-                        restartComposer.O()
+                        restartComposer.endReplaceableGroup()
                     } else {
-                        restartComposer.z(1440776195)
+                        restartComposer.startReplaceableGroup(1440776195)
                         contentColor = n0_2.a(e1_2.a(restartComposer), currentColor)
-                        restartComposer.O()
+                        restartComposer.endReplaceableGroup()
                     }
                 }
             }
         }
-        restartComposer.O()
+        restartComposer.endReplaceableGroup()
         val buttonColors = buttonDefaults.a(currentColor, contentColor, restartComposer, 12)
         val dirtyFinal = dirty
         val iconFinal = currentIcon
@@ -173,9 +175,9 @@ fun styledButton(
             null,
             null,
             null,
-            o0.c_2.a(restartComposer, 1291647948, { _: x0_2, contentComposer: j_2, contentChanged: Int ->
-                if ((contentChanged and 0x51) == 16 && contentComposer.k()) {
-                    contentComposer.H()
+            o0.c_2.a(restartComposer, 1291647948, { _: x0_2, contentComposer: Composer, contentChanged: Int ->
+                if ((contentChanged and 0x51) == 16 && contentComposer.skipping) {
+                    contentComposer.skipToGroupEnd()
                 } else {
                     val textModifier = w.n0_2.g(i.a_2.c, 12f)
                     val fontWeight = a0_2.j
@@ -209,20 +211,20 @@ fun styledButton(
                     }
                 }
                 Unit
-            }) as (x0_2, j_2, Int) -> Unit,
+            }) as (x0_2, Composer, Int) -> Unit,
             restartComposer,
             0x30000000 or ((dirty shr 15) and 0xe) or (dirty and 0x380),
             480,
         )
     }
-    val scope = restartComposer.n()
+    val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         // The rerun reuses the resolved values together with the same defaultBits.
         val finalModifier = currentModifier
         val finalEnabled = currentEnabled
         val finalIcon = currentIcon
         val finalColor = currentColor
-        scope.a { nextComposer, _ ->
+        scope.updateScope { nextComposer, _ ->
             styledButton(text, finalModifier, finalEnabled, finalIcon, finalColor, onClick, nextComposer, changed or 1, defaultBits)
         }
     }
@@ -239,5 +241,5 @@ fun styledButton(
     onClick: () -> Unit,
 ) = styledButton(
     text, modifier, enabled, icon?.let { c1.c_2(it) }, color.value.toLong(), onClick,
-    j_2(androidx.compose.runtime.currentComposer), 0, if (color == androidx.compose.ui.graphics.Color.Unspecified) 0x10 else 0,
+    androidx.compose.runtime.currentComposer, 0, if (color == androidx.compose.ui.graphics.Color.Unspecified) 0x10 else 0,
 )

@@ -1,9 +1,9 @@
 package app.viewart.screen
 
+import androidx.compose.runtime.Composer
 import com.ai.avatarprofile.avatar.R
 import f0.b1_2
 import f0.z2_2
-import h0.j_2
 import y0.u0_2
 import y0.w_2
 
@@ -12,9 +12,9 @@ object ViewArtComposables {
     val titleLambda = o0.c_2.b(
         -1270949888,
         false,
-        { composer: j_2, changed: Int ->
+        { composer: Composer, changed: Int ->
             // Skip when the inputs are unchanged and the composer allows skipping.
-            if ((changed and 0x0000000b) != 2 || !composer.k())
+            if ((changed and 0x0000000b) != 2 || !composer.skipping)
                 // The title text is read from R.string.your_creation on every run that is not
                 // skipped.
                 z2_2.b(
@@ -23,41 +23,41 @@ object ViewArtComposables {
                     composer, 0, 0, 65534
                 )
             else
-                composer.H()
+                composer.skipToGroupEnd()
         }
     ) as o0.b_2
 
     val navIconLambda = o0.c_2.b(
         1076146783,
         false,
-        { composer: j_2, changed: Int ->
-            if ((changed and 0x0000000b) != 2 || !composer.k())
+        { composer: Composer, changed: Int ->
+            if ((changed and 0x0000000b) != 2 || !composer.skipping)
                 b1_2.b(
                     d0.d_2.a(), null, null, 0L, composer, 48, 12
                 )
             else
-                composer.H()
+                composer.skipToGroupEnd()
         }
     ) as o0.b_2
 
     val actionIconLambda = o0.c_2.b(
         1060385454,
         false,
-        { composer: j_2, changed: Int ->
-            if ((changed and 0x0000000b) != 2 || !composer.k())
+        { composer: Composer, changed: Int ->
+            if ((changed and 0x0000000b) != 2 || !composer.skipping)
                 b1_2.b(
                     d0.h_2.a(), null, null, 0L, composer, 48, 12
                 )
             else
-                composer.H()
+                composer.skipToGroupEnd()
         }
     ) as o0.b_2
 
     val deleteIconLambda = o0.c_2.b(
         -548483433,
         false,
-        { composer: j_2, changed: Int ->
-            if ((changed and 0x0000000b) != 2 || !composer.k()) {
+        { composer: Composer, changed: Int ->
+            if ((changed and 0x0000000b) != 2 || !composer.skipping) {
                 // Build the delete icon once and cache it.
                 var icon = d0.b_2.a
                 // The built icon is kept in d0.b_2.a, so the path below runs only on the first
@@ -94,7 +94,7 @@ object ViewArtComposables {
             } else {
                 // Inputs are unchanged, so drawing is skipped and the stored icon is left as it
                 // is.
-                composer.H()
+                composer.skipToGroupEnd()
             }
         }
     ) as o0.b_2

@@ -1,6 +1,8 @@
 package app.viewart.screen
 
 import android.net.Uri
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.platform.i2_2
 import androidx.compose.ui.platform.s0_2
 import androidx.lifecycle.viewModelScope
@@ -12,7 +14,6 @@ import app.ui.components.styledButton
 import f0.a1_2
 import f0.m_2
 import h0.j2_2
-import h0.j_2
 import h0.u2_2
 import h0.z0_2
 import kotlinx.coroutines.launch
@@ -21,32 +22,33 @@ import t0.i
 import w.c1_2
 import w.x0_2
 
+@OptIn(InternalComposeApi::class)
 fun ViewArtScreen(
     activity: MainActivity,
     nav: k_2,
     id: String,
     viewModel: ViewArtViewModel?,
-    composer: j_2?,
+    composer: Composer?,
     changed: Int,
     defaults: Int
 ) {
-    // Each z() opens a group that a later O() closes; the calls must pair up in the same order on
-    // every run.
-    val restartComposer = composer!!.j(-1373378318)
+    // Each startReplaceableGroup() opens a group that a later endReplaceableGroup() closes; the
+    // calls must pair up in the same order on every run.
+    val restartComposer = composer!!.startRestartGroup(-1373378318)
 
     // Without a given view model, take it from the current ViewModelStoreOwner.
     val model: ViewArtViewModel
     // When bit 4 of defaults is set, the viewModel argument is ignored; otherwise it must be
     // non-null or the !! throws.
     if ((defaults and 4) != 0) {
-        restartComposer.z(-550968255)
+        restartComposer.startReplaceableGroup(-550968255)
         val owner = o3.a_2.a_5.a(restartComposer)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val factory = k3.a_2.a(owner, restartComposer)
-        restartComposer.z(564614654)
+        restartComposer.startReplaceableGroup(564614654)
         val created = androidx.activity.j_2.l(ViewArtViewModel::class.java, owner, factory, restartComposer)
-        restartComposer.O()
-        restartComposer.O()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endReplaceableGroup()
         model = created as ViewArtViewModel
     } else {
         model = viewModel!!
@@ -66,50 +68,50 @@ fun ViewArtScreen(
         }
     }, restartComposer)
 
-    restartComposer.z(-492369756)
-    var remembered = restartComposer.A()
-    // A stored value equal to j_2.a_2.b means nothing is remembered yet; the flag starts false and
-    // then survives recomposition.
-    if (remembered === j_2.a_2.b) {
+    restartComposer.startReplaceableGroup(-492369756)
+    var remembered = restartComposer.rememberedValue()
+    // A stored value equal to Composer.Empty means nothing is remembered yet; the flag starts false
+    // and then survives recomposition.
+    if (remembered === Composer.Empty) {
         remembered = j2_2.d(false)
-        restartComposer.s(remembered)
+        restartComposer.updateRememberedValue(remembered)
     }
-    restartComposer.O()
+    restartComposer.endReplaceableGroup()
     @Suppress("UNCHECKED_CAST")
     val show = remembered as z0_2<Boolean>
 
     // Column layout node.
-    restartComposer.z(-483455358)
+    restartComposer.startReplaceableGroup(-483455358)
     val modifier = i.a_2.c
     val measurePolicy = w.g_2.a(w.b_2.d, restartComposer)
-    restartComposer.z(-1323940314)
-    val density = restartComposer.a(s0_2.e_4) as g2.c_2
-    val layoutDirection = restartComposer.a(s0_2.k_3) as g2.k_2
-    val viewConfiguration = restartComposer.a(s0_2.o_3) as i2_2
+    restartComposer.startReplaceableGroup(-1323940314)
+    val density = restartComposer.consume(s0_2.e_4) as g2.c_2
+    val layoutDirection = restartComposer.consume(s0_2.k_3) as g2.k_2
+    val viewConfiguration = restartComposer.consume(s0_2.o_3) as i2_2
     val nodeFactory = o1.f_2.a_2.b_4
     val content = m1.t_2.a(modifier)
-    if (restartComposer.m() !is h0.e_2) {
+    if (restartComposer.applier !is h0.e_2) {
         h0.h_2.a()
     }
-    restartComposer.E()
-    if (restartComposer.h()) {
-        restartComposer.g(nodeFactory)
+    restartComposer.startReusableNode()
+    if (restartComposer.inserting) {
+        restartComposer.createNode(nodeFactory)
     } else {
-        restartComposer.r()
+        restartComposer.useNode()
     }
-    restartComposer.F()
+    restartComposer.disableReusing()
     u2_2.a(restartComposer, measurePolicy, o1.f_2.a_2.e_4)
     u2_2.a(restartComposer, density, o1.f_2.a_2.d_4)
     u2_2.a(restartComposer, layoutDirection, o1.f_2.a_2.f)
     val updater = w.d_2.a(restartComposer, viewConfiguration, o1.f_2.a_2.g, restartComposer)
     content.invoke(updater, restartComposer, 0)
-    restartComposer.z(2058660585)
-    restartComposer.z(-1163856341)
+    restartComposer.startReplaceableGroup(2058660585)
+    restartComposer.startReplaceableGroup(-1163856341)
     val columnScope = w.j_2.a
 
-    val navigationIcon = o0.c_2.a(restartComposer, 742895490, { iconComposer: j_2, iconChanged: Int ->
-        if ((iconChanged and 0xb) == 2 && iconComposer.k()) {
-            iconComposer.H()
+    val navigationIcon = o0.c_2.a(restartComposer, 742895490, { iconComposer: Composer, iconChanged: Int ->
+        if ((iconChanged and 0xb) == 2 && iconComposer.skipping) {
+            iconComposer.skipToGroupEnd()
         } else {
             a1_2.b(
                 NavigateUpAction(nav), null, false, null, null,
@@ -117,24 +119,24 @@ fun ViewArtScreen(
             )
         }
     })
-    val actions = o0.c_2.a(restartComposer, -735556373, { _: x0_2, actionsComposer: j_2, actionsChanged: Int ->
-        if ((actionsChanged and 0x51) == 16 && actionsComposer.k()) {
-            actionsComposer.H()
+    val actions = o0.c_2.a(restartComposer, -735556373, { _: x0_2, actionsComposer: Composer, actionsChanged: Int ->
+        if ((actionsChanged and 0x51) == 16 && actionsComposer.skipping) {
+            actionsComposer.skipToGroupEnd()
         } else {
             a1_2.b(
                 ShareArtAction(activity, model), null, false, null, null,
                 ViewArtComposables.actionIconLambda, actionsComposer, 196608, 30
             )
-            actionsComposer.z(1157296644)
+            actionsComposer.startReplaceableGroup(1157296644)
             // The click handler is rebuilt only when show changes; otherwise the stored instance
             // is reused.
-            val showChanged = actionsComposer.P(show)
-            var onDeleteClick = actionsComposer.A()
-            if (showChanged || onDeleteClick === j_2.a_2.b) {
+            val showChanged = actionsComposer.changed(show)
+            var onDeleteClick = actionsComposer.rememberedValue()
+            if (showChanged || onDeleteClick === Composer.Empty) {
                 onDeleteClick = ShowDeleteDialogAction(show)
-                actionsComposer.s(onDeleteClick)
+                actionsComposer.updateRememberedValue(onDeleteClick)
             }
-            actionsComposer.O()
+            actionsComposer.endReplaceableGroup()
             @Suppress("UNCHECKED_CAST")
             a1_2.b(
                 onDeleteClick as () -> Unit, null, false, null, null,
@@ -160,11 +162,11 @@ fun ViewArtScreen(
         0.0f, null, 0, restartComposer, 36920, 6, 15328
     )
 
-    restartComposer.O()
-    restartComposer.O()
-    restartComposer.t()
-    restartComposer.O()
-    restartComposer.O()
+    restartComposer.endReplaceableGroup()
+    restartComposer.endReplaceableGroup()
+    restartComposer.endNode()
+    restartComposer.endReplaceableGroup()
+    restartComposer.endReplaceableGroup()
 
     // The dialog exists only while show is true; dismissing sets it false, and the next
     // composition removes it.
@@ -172,9 +174,9 @@ fun ViewArtScreen(
         val title = r1.d_2.a(R.string.delete_art, restartComposer)
         // If the art is not loaded, the prompt part of this text reads null.
         val message = r1.d_2.a(R.string.delete_art_text, restartComposer) + model.currentArt()?.prompt
-        val confirmButton = o0.c_2.a(restartComposer, 233931420, { buttonComposer: j_2, buttonChanged: Int ->
-            if ((buttonChanged and 0xb) == 2 && buttonComposer.k()) {
-                buttonComposer.H()
+        val confirmButton = o0.c_2.a(restartComposer, 233931420, { buttonComposer: Composer, buttonChanged: Int ->
+            if ((buttonChanged and 0xb) == 2 && buttonComposer.skipping) {
+                buttonComposer.skipToGroupEnd()
             } else {
                 styledButton(
                     r1.d_2.a(R.string.confirm, buttonComposer), null, false, null, 0L,
@@ -182,22 +184,22 @@ fun ViewArtScreen(
                 )
             }
         })
-        restartComposer.z(1157296644)
-        val showChanged = restartComposer.P(show)
-        var onDismiss = restartComposer.A()
-        if (showChanged || onDismiss === j_2.a_2.b) {
+        restartComposer.startReplaceableGroup(1157296644)
+        val showChanged = restartComposer.changed(show)
+        var onDismiss = restartComposer.rememberedValue()
+        if (showChanged || onDismiss === Composer.Empty) {
             onDismiss = {
                 show.value = false
             }
-            restartComposer.s(onDismiss)
+            restartComposer.updateRememberedValue(onDismiss)
         }
-        restartComposer.O()
+        restartComposer.endReplaceableGroup()
         @Suppress("UNCHECKED_CAST")
         showAlertDialog(title, message, confirmButton, onDismiss as () -> Unit, restartComposer, 384)
     }
 
     // Re-run this screen when its scope is recomposed.
-    restartComposer.n()?.a { recomposeComposer: j_2, _: Int ->
+    restartComposer.endRestartGroup()?.updateScope { recomposeComposer: Composer, _: Int ->
         ViewArtScreen(activity, nav, id, model, recomposeComposer, changed or 1, defaults)
     }
 }
@@ -205,4 +207,4 @@ fun ViewArtScreen(
 /** Source form of [ViewArtScreen]: the view model comes from the current ViewModelStoreOwner. */
 @androidx.compose.runtime.Composable
 fun ViewArtScreen(activity: MainActivity, navController: k_2, artId: String) =
-    ViewArtScreen(activity, navController, artId, null, j_2(androidx.compose.runtime.currentComposer), 0, 4)
+    ViewArtScreen(activity, navController, artId, null, androidx.compose.runtime.currentComposer, 0, 4)
