@@ -1,6 +1,7 @@
 // Stand-ins for material3 CenterAlignedTopAppBar, HorizontalDivider and CircularProgressIndicator (minified names): hand on to the real ones.
 package f0
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.CircularProgressIndicator
@@ -19,7 +20,6 @@ import h0.bit
 import h0.bridge
 import h0.content
 import o0.b_2
-import w.x0_2
 
 @OptIn(ExperimentalMaterial3Api::class)
 object m_2 {
@@ -27,7 +27,7 @@ object m_2 {
         title: b_2,
         modifier: Modifier?,
         navigationIcon: b_2,
-        actions: (x0_2, Composer, Int) -> Unit,
+        actions: (RowScope, Composer, Int) -> Unit,
         windowInsets: WindowInsets?,
         colors: TopAppBarColors?,
         scrollBehavior: Any?,

@@ -4,6 +4,7 @@ package f0
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
@@ -21,7 +22,6 @@ import h0.bit
 import h0.bridge
 import h0.content
 import o0.b_2
-import w.x0_2
 
 object z_2 {
     fun a(
@@ -34,7 +34,7 @@ object z_2 {
         border: BorderStroke?,
         contentPadding: PaddingValues?,
         interactionSource: MutableInteractionSource?,
-        content: (x0_2, Composer, Int) -> Unit,
+        content: (RowScope, Composer, Int) -> Unit,
         composer: Composer,
         changed: Int,
         defaults: Int,

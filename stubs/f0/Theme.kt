@@ -1,4 +1,4 @@
-// Stand-ins for material3 MaterialTheme, ColorScheme and Shapes (minified names): the real theme values.
+// Stand-ins for material3 MaterialTheme, its colour and shape locals and contentColorFor (minified names): the real theme values.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package f0
@@ -7,20 +7,15 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.LocalShapes
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Shapes
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import h0.bridge
 
-typealias m0_2 = ColorScheme
-
-typealias y1_2 = Shapes
-
 object n0_2 {
     val a_5 = LocalColorScheme
 
-    fun a(colorScheme: m0_2, backgroundColor: Long) = colorScheme.contentColorFor(Color(backgroundColor.toULong())).value.toLong()
+    fun a(colorScheme: ColorScheme, backgroundColor: Long) = colorScheme.contentColorFor(Color(backgroundColor.toULong())).value.toLong()
 }
 
 object z1_2 {

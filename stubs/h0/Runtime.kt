@@ -1,27 +1,16 @@
-// Stand-ins for Compose runtime pieces (minified names): state, effects, locals and node updates of the real runtime, and what the stand-ins share
+// Stand-ins for Compose runtime pieces (minified names): effects, locals and node updates of the real runtime, and what the stand-ins share
 // (among it bridge, which runs a real composable on the Composer that compiled-form code passes).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 
 package h0
 
-import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.invalidApplier
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.node.ComposeUiNode
-
-typealias z0_2<T> = MutableState<T>
-
-typealias e_2 = Applier<*>
-
-object j2_2 {
-    fun <T> d(value: T) = mutableStateOf(value)
-}
 
 object j0_2 {
     fun f(effect: () -> Unit, composer: Composer) = composer.bridge { SideEffect(effect) }

@@ -1,4 +1,4 @@
-// Stand-ins for Compose's materializerOf and ContentScale (minified names): the real ones.
+// Stand-in for Compose's materializerOf (minified name): the real one.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package m1
@@ -6,7 +6,6 @@ package m1
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.materializerOf
 import h0.cast
 
@@ -14,11 +13,5 @@ object t_2 {
     fun a(modifier: Modifier): (SkippableUpdater<*>, Composer, Int) -> Unit {
         val materializer = materializerOf(modifier).cast<(SkippableUpdater<*>, Composer, Int) -> Unit>()
         return { updater, c, changed -> materializer(updater, c, changed) }
-    }
-}
-
-object f_2 {
-    object a_2 {
-        val b = ContentScale.Fit
     }
 }

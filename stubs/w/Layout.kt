@@ -1,11 +1,10 @@
-// Stand-ins for Compose foundation-layout pieces (minified names): sizes, padding, arrangement, measure policies and scopes of the real layouts.
+// Stand-ins for Compose foundation-layout pieces (minified names): sizes, padding, weight, measure policies and node updates of the real layouts.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 
 package w
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -21,8 +20,6 @@ import androidx.compose.ui.unit.dp
 import h0.bit
 import h0.bridge
 
-typealias x0_2 = RowScope
-
 object c1_2 {
     fun e(modifier: Modifier?) = (modifier ?: Modifier).fillMaxSize()
     fun f(modifier: Modifier?) = (modifier ?: Modifier).fillMaxWidth()
@@ -37,10 +34,6 @@ object n0_2 {
 object i {
     fun a(scope: ColumnScope, modifier: Modifier, weight: Float, fill: Boolean, defaults: Int, unused: Any?) =
         with(scope) { modifier.weight(weight, defaults.bit(1) || fill) }
-}
-
-object b_2 {
-    val d = Arrangement.Top
 }
 
 object e_2 {

@@ -1,13 +1,7 @@
-// Stand-ins for minified members of Modifier's companion, ColorScheme and Shapes that the compiled components call: the real values.
+// Stand-ins for minified members of ColorScheme that the compiled components call: the real colours, packed.
 package app.ui.components
 
 import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.Shapes
-import androidx.compose.ui.Modifier
-
-val Modifier.Companion.a_2 get() = this
-
-val Modifier.Companion.c: Modifier get() = this
 
 fun ColorScheme.n() = primary.value.toLong()
 
@@ -16,5 +10,3 @@ fun ColorScheme.y() = onPrimary.value.toLong()
 fun ColorScheme.A() = secondary.value.toLong()
 
 fun ColorScheme.o() = onSecondary.value.toLong()
-
-val Shapes.c get() = medium

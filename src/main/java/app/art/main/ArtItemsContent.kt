@@ -2,9 +2,9 @@ package app.art.main
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.IntOffset
 import app.ui.components.runComposable
 import com.ai.avatarprofile.avatar.database.art.ARTItemEntity
-import g2.h_2
 import kotlin.jvm.internal.Lambda
 import s.a2_2
 import s.k_2
@@ -43,7 +43,7 @@ class ArtItemsContent(
                 composer.skipToGroupEnd()
             } else {
                 // The card is source form; it works out its own change flags.
-                runComposable(composer) { ArtItemCard(item, scope.a(k_2.c(400F, h_2(a2_2.a()), 1)), ArtItemClickAction(onItemClick, item)) }
+                runComposable(composer) { ArtItemCard(item, scope.a(k_2.c(400F, IntOffset(a2_2.a()), 1)), ArtItemClickAction(onItemClick, item)) }
             }
         }
 

@@ -1,11 +1,10 @@
 package app.ui.components
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 import f0.l_2
 import f0.z2_2
-
-import t0.i
 
 import w.c1_2
 
@@ -64,7 +63,7 @@ fun showAlertDialog(
                 if ((contentChanged and 0xb) == 2 && contentComposer.skipping) {
                     contentComposer.skipToGroupEnd()
                 } else {
-                    val textModifier = c1_2.f(i.a_2.c)
+                    val textModifier = c1_2.f(Modifier)
                     z2_2.b(
                         title,
                         textModifier,
@@ -94,7 +93,7 @@ fun showAlertDialog(
                 if ((contentChanged and 0xb) == 2 && contentComposer.skipping) {
                     contentComposer.skipToGroupEnd()
                 } else {
-                    val textModifier = c1_2.f(i.a_2.c)
+                    val textModifier = c1_2.f(Modifier)
                     // The shift by 3 moves the message slot 0x70 into slot 0. The title lambda
                     // keeps title's 0xe as it is.
                     z2_2.b(
@@ -212,7 +211,7 @@ fun showErrorDialog(message: String?, onDismiss: () -> Unit, composer: Composer?
                     contentComposer.endReplaceableGroup()
                     z2_2.b(
                         text,
-                        c1_2.f(i.a_2.c),
+                        c1_2.f(Modifier),
                         0L,
                         0L,
                         null,

@@ -1,10 +1,9 @@
 package app.ui.components
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 import f0.z2_2
-
-import t0.i
 
 import w.c1_2
 
@@ -20,7 +19,7 @@ object ErrorMessageHolder {
             } else {
                 z2_2.b(
                     r1.d_2.a(com.ai.avatarprofile.avatar.R.string.something_went_wrong, composer),
-                    c1_2.f(i.a_2.c),
+                    c1_2.f(Modifier),
                     0L,
                     0L,
                     null,

@@ -1,17 +1,16 @@
 package app.ui.components
 
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Shapes
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Modifier
 
 import f0.j2_2
-import f0.m0_2
 import f0.n0_2
 import f0.u2_2
-import f0.y1_2
 import f0.z1_2
 import f0.z2_2
-
-import t0.i
 
 import w.c1_2
 
@@ -62,14 +61,14 @@ fun inputField(
         }
         val transparent = w_2.g
         val textFieldColors = j2_2.a.b(
-            (restartComposer.consume(n0_2.a_5) as m0_2).A(),
+            (restartComposer.consume(n0_2.a_5) as ColorScheme).A(),
             transparent,
             transparent,
             restartComposer,
             16777019,
         )
-        val shape = (restartComposer.consume(z1_2.a_5) as y1_2).c
-        val fieldModifier = c1_2.f(i.a_2.c)
+        val shape = (restartComposer.consume(z1_2.a_5) as Shapes).medium
+        val fieldModifier = c1_2.f(Modifier)
         val labelText = currentLabel
         val labelContent = o0.c_2.a(restartComposer, 869756833, { contentComposer: Composer, contentChanged: Int ->
             if ((contentChanged and 0xb) == 2 && contentComposer.skipping) {

@@ -1,18 +1,21 @@
 package app.ui.components
 
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.ui.platform.i2_2
-import androidx.compose.ui.platform.s0_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 import f0.l1_2
 
-import g2.k_2
-
 import h0.h_2
 import h0.u2_2
-
-import t0.i
 
 import w.c1_2
 
@@ -29,17 +32,17 @@ fun loadingIndicator(
     if (changed == 0 && restartComposer.skipping) {
         restartComposer.skipToGroupEnd()
     } else {
-        val modifier = c1_2.e(i.a_2.c)
-        val alignment = t0.b_2.a_2.c
+        val modifier = c1_2.e(Modifier)
+        val alignment = Alignment.Center
         restartComposer.startReplaceableGroup(733328855)
         val measurePolicy = w.e_2.d(alignment, false, restartComposer)
         restartComposer.startReplaceableGroup(-1323940314)
-        val density = restartComposer.consume(s0_2.e_4) as g2.c_2
-        val layoutDirection = restartComposer.consume(s0_2.k_3) as k_2
-        val viewConfiguration = restartComposer.consume(s0_2.o_3) as i2_2
+        val density = restartComposer.consume(LocalDensity) as Density
+        val layoutDirection = restartComposer.consume(LocalLayoutDirection) as LayoutDirection
+        val viewConfiguration = restartComposer.consume(LocalViewConfiguration) as ViewConfiguration
         val constructor = o1.f_2.a_2.b_4
         val materializer = m1.t_2.a(modifier)
-        if (restartComposer.applier !is h0.e_2) {
+        if (restartComposer.applier !is Applier<*>) {
             h_2.a()
         }
         // Emit the layout node, creating it on first composition

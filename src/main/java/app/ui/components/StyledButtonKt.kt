@@ -1,35 +1,33 @@
 package app.ui.components
 
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 
 import f0.b1_2
 import f0.e1_2
-import f0.m0_2
 import f0.n0_2
 import f0.v_2
 import f0.z2_2
 import f0.z_2
 
-import t0.i
-
 import w.c1_2
-import w.x0_2
 
 import y0.w_2
-
-import z1.a0_2
 
 /**
  * Each parameter owns a 3-bit slot in changed and dirty: text 0xe, modifier 0x70, enabled 0x380,
  * icon 0x1c00, color 0xe000, onClick 0x70000. Bit 0 is the restart bit. Set bits in defaultBits
- * (2, 4, 8, 0x10) swap in i.a_2.c, true, null or the theme color. Bits 1 and 0x20 only change slot
+ * (2, 4, 8, 0x10) swap in Modifier, true, null or the theme color. Bits 1 and 0x20 only change slot
  * marking.
  */
 @OptIn(InternalComposeApi::class)
 fun styledButton(
     text: String,
-    modifier: i?,
+    modifier: Modifier?,
     enabled: Boolean,
     icon: c1.c_2?,
     backgroundColor: Long,
@@ -48,7 +46,7 @@ fun styledButton(
         dirty = (if (restartComposer.changed(text)) 4 else 2) or changed
     }
     val modifierDefault = defaultBits and 2
-    var currentModifier: i? = modifier
+    var currentModifier: Modifier? = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
@@ -94,7 +92,7 @@ fun styledButton(
             }
         } else {
             if (modifierDefault != 0) {
-                currentModifier = i.a_2.c
+                currentModifier = Modifier
             }
             if (enabledDefault != 0) {
                 currentEnabled = true
@@ -105,13 +103,13 @@ fun styledButton(
             if ((defaultBits and 0x10) != 0) {
                 // The color default comes from the theme at this point, not during slot marking.
                 // So its slot is cleared instead of being set to 6.
-                currentColor = (restartComposer.consume(n0_2.a_5) as m0_2).n()
+                currentColor = (restartComposer.consume(n0_2.a_5) as ColorScheme).n()
                 dirty = dirty and 0xe000.inv()
             }
         }
         restartComposer.endDefaults()
         val buttonModifier = c1_2.f(currentModifier)
-        val shape = e1_2.b(restartComposer).c
+        val shape = e1_2.b(restartComposer).medium
         val buttonDefaults = v_2.a
         // Pick the matching content color for well-known theme colors
         restartComposer.startReplaceableGroup(379000341)
@@ -175,12 +173,12 @@ fun styledButton(
             null,
             null,
             null,
-            o0.c_2.a(restartComposer, 1291647948, { _: x0_2, contentComposer: Composer, contentChanged: Int ->
+            o0.c_2.a(restartComposer, 1291647948, { _: RowScope, contentComposer: Composer, contentChanged: Int ->
                 if ((contentChanged and 0x51) == 16 && contentComposer.skipping) {
                     contentComposer.skipToGroupEnd()
                 } else {
-                    val textModifier = w.n0_2.g(i.a_2.c, 12f)
-                    val fontWeight = a0_2.j
+                    val textModifier = w.n0_2.g(Modifier, 12f)
+                    val fontWeight = FontWeight.Bold
                     val fontSize = f.e_2.i(18)
                     // The text slot passes through unchanged as z2_2.b's first slot.
                     z2_2.b(
@@ -211,7 +209,7 @@ fun styledButton(
                     }
                 }
                 Unit
-            }) as (x0_2, Composer, Int) -> Unit,
+            }) as (RowScope, Composer, Int) -> Unit,
             restartComposer,
             0x30000000 or ((dirty shr 15) and 0xe) or (dirty and 0x380),
             480,

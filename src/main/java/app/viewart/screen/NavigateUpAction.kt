@@ -1,10 +1,10 @@
 package app.viewart.screen
 
-import s3.k_2
+import androidx.navigation.NavController
 
-class NavigateUpAction(val navController: k_2) : () -> Unit {
+class NavigateUpAction(val navController: NavController) : () -> Unit {
     override fun invoke() {
         // Runs once per click, with no check of the current destination.
-        navController.l()
+        navController.popBackStack()
     }
 }

@@ -1,9 +1,9 @@
 package app.viewart.screen
 
-import h0.z0_2
+import androidx.compose.runtime.MutableState
 
 class ShowDeleteDialogAction(
-    val showDeleteDialog: z0_2<Boolean>,
+    val showDeleteDialog: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
         // Setting this shared state makes ViewArtScreen draw the delete dialog.

@@ -1,11 +1,23 @@
 package app.viewart.screen
 
 import android.net.Uri
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.ui.platform.i2_2
-import androidx.compose.ui.platform.s0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
 import com.ai.avatarprofile.avatar.R
 import com.ai.avatarprofile.avatar.ui.main.MainActivity
 import com.ai.avatarprofile.avatar.ui.viewArt.ViewArtViewModel
@@ -13,19 +25,14 @@ import app.ui.components.showAlertDialog
 import app.ui.components.styledButton
 import f0.a1_2
 import f0.m_2
-import h0.j2_2
 import h0.u2_2
-import h0.z0_2
 import kotlinx.coroutines.launch
-import s3.k_2
-import t0.i
 import w.c1_2
-import w.x0_2
 
 @OptIn(InternalComposeApi::class)
 fun ViewArtScreen(
     activity: MainActivity,
-    nav: k_2,
+    nav: NavController,
     id: String,
     viewModel: ViewArtViewModel?,
     composer: Composer?,
@@ -73,24 +80,24 @@ fun ViewArtScreen(
     // A stored value equal to Composer.Empty means nothing is remembered yet; the flag starts false
     // and then survives recomposition.
     if (remembered === Composer.Empty) {
-        remembered = j2_2.d(false)
+        remembered = mutableStateOf(false)
         restartComposer.updateRememberedValue(remembered)
     }
     restartComposer.endReplaceableGroup()
     @Suppress("UNCHECKED_CAST")
-    val show = remembered as z0_2<Boolean>
+    val show = remembered as MutableState<Boolean>
 
     // Column layout node.
     restartComposer.startReplaceableGroup(-483455358)
-    val modifier = i.a_2.c
-    val measurePolicy = w.g_2.a(w.b_2.d, restartComposer)
+    val modifier = Modifier
+    val measurePolicy = w.g_2.a(Arrangement.Top, restartComposer)
     restartComposer.startReplaceableGroup(-1323940314)
-    val density = restartComposer.consume(s0_2.e_4) as g2.c_2
-    val layoutDirection = restartComposer.consume(s0_2.k_3) as g2.k_2
-    val viewConfiguration = restartComposer.consume(s0_2.o_3) as i2_2
+    val density = restartComposer.consume(LocalDensity) as Density
+    val layoutDirection = restartComposer.consume(LocalLayoutDirection) as LayoutDirection
+    val viewConfiguration = restartComposer.consume(LocalViewConfiguration) as ViewConfiguration
     val nodeFactory = o1.f_2.a_2.b_4
     val content = m1.t_2.a(modifier)
-    if (restartComposer.applier !is h0.e_2) {
+    if (restartComposer.applier !is Applier<*>) {
         h0.h_2.a()
     }
     restartComposer.startReusableNode()
@@ -119,7 +126,7 @@ fun ViewArtScreen(
             )
         }
     })
-    val actions = o0.c_2.a(restartComposer, -735556373, { _: x0_2, actionsComposer: Composer, actionsChanged: Int ->
+    val actions = o0.c_2.a(restartComposer, -735556373, { _: RowScope, actionsComposer: Composer, actionsChanged: Int ->
         if ((actionsChanged and 0x51) == 16 && actionsComposer.skipping) {
             actionsComposer.skipToGroupEnd()
         } else {
@@ -158,7 +165,7 @@ fun ViewArtScreen(
         r1.b_2.a(R.drawable.ic_placeholder, restartComposer),
         r1.b_2.a(R.drawable.ic_placeholder, restartComposer),
         null, null, null, null, null,
-        m1.f_2.a_2.b,
+        ContentScale.Fit,
         0.0f, null, 0, restartComposer, 36920, 6, 15328
     )
 
@@ -206,5 +213,5 @@ fun ViewArtScreen(
 
 /** Source form of [ViewArtScreen]: the view model comes from the current ViewModelStoreOwner. */
 @androidx.compose.runtime.Composable
-fun ViewArtScreen(activity: MainActivity, navController: k_2, artId: String) =
+fun ViewArtScreen(activity: MainActivity, navController: NavController, artId: String) =
     ViewArtScreen(activity, navController, artId, null, androidx.compose.runtime.currentComposer, 0, 4)

@@ -5,6 +5,8 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
@@ -20,10 +22,6 @@ import kotlinx.coroutines.CoroutineScope
 import mainactivity.BaseMainActivity
 import ui.screens.WatchAdContent
 import theme.AppTheme
-import theme.a
-import theme.y
-import x.k0_2
-import x.n0_2
 
 class MainActivity : BaseMainActivity(), RewardedVideoCallbacks {
     /**
@@ -32,7 +30,7 @@ class MainActivity : BaseMainActivity(), RewardedVideoCallbacks {
      */
     val viewModel: MainViewModel by viewModels()
     lateinit var navController: NavHostController
-    lateinit var lazyListState: k0_2
+    lateinit var lazyListState: LazyListState
     lateinit var coroutineScope: CoroutineScope
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,7 +47,7 @@ class MainActivity : BaseMainActivity(), RewardedVideoCallbacks {
             // These lateinit fields are set only inside composition, so reading them before the
             // first composition throws.
             navController = rememberNavController()
-            lazyListState = n0_2.a()
+            lazyListState = rememberLazyListState()
             // The scope is tied to this composition, and its jobs are cancelled when the
             // composition leaves.
             coroutineScope = rememberCoroutineScope()
@@ -64,7 +62,7 @@ class MainActivity : BaseMainActivity(), RewardedVideoCallbacks {
     private fun MainContent() {
         Surface(
             modifier = Modifier.fillMaxSize(),
-            color = MaterialTheme.colorScheme.a()
+            color = MaterialTheme.colorScheme.background
         ) {
             WatchAdContent(this@MainActivity)
         }
@@ -75,7 +73,7 @@ class MainActivity : BaseMainActivity(), RewardedVideoCallbacks {
     private fun SetupBackground() {
         val systemUiController = rememberSystemUiController()
         val useDarkIcons = !isSystemInDarkTheme()
-        val color = MaterialTheme.colorScheme.y()
+        val color = MaterialTheme.colorScheme.onPrimary
         // SideEffect runs after every successful recomposition, so the bar colors follow theme
         // changes.
         SideEffect {
