@@ -1,4 +1,4 @@
-// Stand-ins for Compose's ImageVector, its Builder, PathBuilder and PathNode (minified names): real vectors built from real path nodes.
+// Stand-ins for Compose's ImageVector.Builder and PathBuilder (minified names): real vectors built from real path nodes.
 package c1
 
 import androidx.compose.ui.graphics.Brush
@@ -6,12 +6,12 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
-data class c_2(val vector: ImageVector) {
+object c_2 {
     /** The builder of a 24dp material icon. */
     class a_2(name: String) {
         private val builder = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f)
 
-        fun e() = c_2(builder.build())
+        fun e() = builder.build()
 
         companion object {
             fun c(builder: a_2, pathData: List<PathNode>, fill: Brush?) = builder.builder.addPath(pathData, fill = fill)
@@ -31,9 +31,4 @@ class d_2 {
     fun c(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) =
         a(PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3))
     fun b() = a(PathNode.Close)
-}
-
-object f_2 {
-    fun s_2(y: Float) = PathNode.VerticalTo(y)
-    fun d_2(x: Float) = PathNode.HorizontalTo(x)
 }

@@ -1,24 +1,14 @@
-// Stand-ins for material-icons (minified names): the real icons, and the caches the compiled code fills.
+// Stand-ins for material-icons' icon caches (minified names), which the compiled code fills.
 package d0
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Share
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object c_2 {
     @JvmField
-    var a: c1.c_2? = null
+    var a: ImageVector? = null
 }
 
 object b_2 {
     @JvmField
-    var a: c1.c_2? = null
-}
-
-object d_2 {
-    fun a() = c1.c_2(Icons.AutoMirrored.Filled.ArrowBack)
-}
-
-object h_2 {
-    fun a() = c1.c_2(Icons.Filled.Share)
+    var a: ImageVector? = null
 }

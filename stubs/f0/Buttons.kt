@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
 import h0.bit
 import h0.bridge
 import h0.content
@@ -87,8 +88,8 @@ object a1_2 {
 }
 
 object b1_2 {
-    fun b(icon: c1.c_2, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+    fun b(icon: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         composer.bridge {
-            Icon(icon.vector, contentDescription, modifier ?: Modifier, if (defaults.bit(3)) LocalContentColor.current else Color(tint.toULong()))
+            Icon(icon, contentDescription, modifier ?: Modifier, if (defaults.bit(3)) LocalContentColor.current else Color(tint.toULong()))
         }
 }

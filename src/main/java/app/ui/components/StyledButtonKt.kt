@@ -5,6 +5,7 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 
 import f0.b1_2
@@ -29,7 +30,7 @@ fun styledButton(
     text: String,
     modifier: Modifier?,
     enabled: Boolean,
-    icon: c1.c_2?,
+    icon: ImageVector?,
     backgroundColor: Long,
     onClick: () -> Unit,
     composer: Composer?,
@@ -60,7 +61,7 @@ fun styledButton(
         dirty = dirty or (if (restartComposer.changed(enabled)) 256 else 128)
     }
     val iconDefault = defaultBits and 8
-    var currentIcon: c1.c_2? = icon
+    var currentIcon: ImageVector? = icon
     if (iconDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
@@ -228,8 +229,12 @@ fun styledButton(
     }
 }
 
-/** Source form of [styledButton]: an unspecified color takes the theme's. */
+/**
+ * Source form of [styledButton]: an unspecified color takes the theme's. Compiled, it has the
+ * compiled form's JVM signature, hence a JVM name of its own.
+ */
 @androidx.compose.runtime.Composable
+@JvmName("styledButtonSource")
 fun styledButton(
     text: String,
     modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
@@ -238,6 +243,6 @@ fun styledButton(
     color: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified,
     onClick: () -> Unit,
 ) = styledButton(
-    text, modifier, enabled, icon?.let { c1.c_2(it) }, color.value.toLong(), onClick,
+    text, modifier, enabled, icon, color.value.toLong(), onClick,
     androidx.compose.runtime.currentComposer, 0, if (color == androidx.compose.ui.graphics.Color.Unspecified) 0x10 else 0,
 )

@@ -1,6 +1,10 @@
 package app.viewart.screen
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.PathNode
 import com.ai.avatarprofile.avatar.R
 import f0.b1_2
 import f0.z2_2
@@ -33,7 +37,7 @@ object ViewArtComposables {
         { composer: Composer, changed: Int ->
             if ((changed and 0x0000000b) != 2 || !composer.skipping)
                 b1_2.b(
-                    d0.d_2.a(), null, null, 0L, composer, 48, 12
+                    Icons.AutoMirrored.Filled.ArrowBack, null, null, 0L, composer, 48, 12
                 )
             else
                 composer.skipToGroupEnd()
@@ -46,7 +50,7 @@ object ViewArtComposables {
         { composer: Composer, changed: Int ->
             if ((changed and 0x0000000b) != 2 || !composer.skipping)
                 b1_2.b(
-                    d0.h_2.a(), null, null, 0L, composer, 48, 12
+                    Icons.Filled.Share, null, null, 0L, composer, 48, 12
                 )
             else
                 composer.skipToGroupEnd()
@@ -70,8 +74,8 @@ object ViewArtComposables {
                     path.c(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
                     path.d(8.0f)
                     path.c(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
-                    path.a(c1.f_2.s_2(7.0f))
-                    path.a(c1.f_2.d_2(6.0f))
+                    path.a(PathNode.VerticalTo(7.0f))
+                    path.a(PathNode.HorizontalTo(6.0f))
                     path.i(12.0f)
                     path.b()
                     path.g(19.0f, 4.0f)
@@ -79,10 +83,10 @@ object ViewArtComposables {
                     path.f(-1.0f, -1.0f)
                     path.d(-5.0f)
                     path.f(-1.0f, 1.0f)
-                    path.a(c1.f_2.d_2(5.0f))
+                    path.a(PathNode.HorizontalTo(5.0f))
                     path.i(2.0f)
                     path.d(14.0f)
-                    path.a(c1.f_2.s_2(4.0f))
+                    path.a(PathNode.VerticalTo(4.0f))
                     path.b()
                     // Both subpaths must be added before builder.e() makes the icon, because the
                     // result is stored and never rebuilt.
