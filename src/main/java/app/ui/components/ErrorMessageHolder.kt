@@ -1,10 +1,9 @@
 package app.ui.components
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
 import f0.z2_2
-
-import h0.j_2
-
-import t0.i
 
 import w.c1_2
 
@@ -14,13 +13,13 @@ import w.c1_2
  */
 object ErrorMessageHolder {
     var errorMessage: o0.b_2 =
-        o0.c_2.b(1032162270, false, { composer: j_2, changed: Int ->
-            if ((changed and 0xb) == 2 && composer.k()) {
-                composer.H()
+        o0.c_2.b(1032162270, false, { composer: Composer, changed: Int ->
+            if ((changed and 0xb) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 z2_2.b(
                     r1.d_2.a(com.ai.avatarprofile.avatar.R.string.something_went_wrong, composer),
-                    c1_2.f(i.a_2.c),
+                    c1_2.f(Modifier),
                     0L,
                     0L,
                     null,
