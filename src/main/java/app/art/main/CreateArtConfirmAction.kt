@@ -13,7 +13,7 @@ class CreateArtConfirmAction(
         // The ad and navigation happen only when the check passes; otherwise the credits flag is
         // set to true.
         if (isVerified) {
-            Appodeal.show(activity, 3)
+            Appodeal.show(activity, Appodeal.INTERSTITIAL)
 
             // Encoded, so a slash, '?' or '%' in the prompt stays part of its argument.
             activity.navController.navigate("createArt/${Uri.encode(activity.viewModel.promptText)}/${activity.viewModel.aspectRatio.value}")

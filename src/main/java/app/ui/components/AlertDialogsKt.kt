@@ -203,10 +203,9 @@ fun showErrorDialog(message: String?, onDismiss: () -> Unit, composer: Composer?
                 if ((contentChanged and 0xb) == 2 && contentComposer.skipping) {
                     contentComposer.skipToGroupEnd()
                 } else {
-                    val shownMessage = message
                     contentComposer.startReplaceableGroup(-1897496846)
                     // A null message shows the try_again_later string.
-                    val text = shownMessage
+                    val text = message
                         ?: r1.d_2.a(com.ai.avatarprofile.avatar.R.string.try_again_later, contentComposer)
                     contentComposer.endReplaceableGroup()
                     z2_2.b(
