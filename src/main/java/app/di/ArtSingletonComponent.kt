@@ -2,7 +2,7 @@ package app.di
 
 import android.app.Activity
 import android.app.DownloadManager
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.ViewModel
 import c0.o_2
 import com.ai.avatarprofile.avatar.api.ART
 import com.ai.avatarprofile.avatar.database.ARTDatabase
@@ -215,7 +215,7 @@ class ArtSingletonComponent(val appModule: vb.a_2) : SingletonComponent() {
         val singletonCImpl: ArtSingletonComponent,
         val activityRetainedComponent: ActivityRetainedComponentImpl
     ) : tb.c_2 {
-        var savedStateHandleHolder: androidx.lifecycle.z_2? = null
+        var savedStateHandleHolder: androidx.lifecycle.SavedStateHandle? = null
     }
 
     class ViewModelComponentImpl(
@@ -230,21 +230,21 @@ class ArtSingletonComponent(val appModule: vb.a_2) : SingletonComponent() {
             xb.a_2.a(ViewModelSwitchingProvider<ImageDownloader>(this, 2))
         var artProvider: jc.a_2<ART> =
             xb.a_2.a(ViewModelSwitchingProvider<ART>(this, 1))
-        var createArtViewModelProvider: ViewModelSwitchingProvider<g0_2> =
+        var createArtViewModelProvider: ViewModelSwitchingProvider<ViewModel> =
             ViewModelSwitchingProvider(this, 0)
         var preferencesProvider: jc.a_2<AppPreferences> =
             xb.a_2.a(ViewModelSwitchingProvider<AppPreferences>(this, 4))
-        var mainViewModelProvider: ViewModelSwitchingProvider<g0_2> =
+        var mainViewModelProvider: ViewModelSwitchingProvider<ViewModel> =
             ViewModelSwitchingProvider(this, 3)
-        var viewArtViewModelProvider: ViewModelSwitchingProvider<g0_2> =
+        var viewArtViewModelProvider: ViewModelSwitchingProvider<ViewModel> =
             ViewModelSwitchingProvider(this, 5)
 
         /**
          * Keys are fully qualified class names. Keep them in step with
          * ViewModelComponentBuilderImpl.b() and with the classes built by ids 0, 3 and 5.
          */
-        override fun a(): Map<String, jc.a_2<g0_2>> {
-            val builder = aa.d_2<String, jc.a_2<g0_2>>(3)
+        override fun a(): Map<String, jc.a_2<ViewModel>> {
+            val builder = aa.d_2<String, jc.a_2<ViewModel>>(3)
             builder.a.put("com.ai.avatarprofile.avatar.ui.createArt.CreateArtViewModel", createArtViewModelProvider)
             builder.a.put("com.ai.avatarprofile.avatar.ui.main.MainViewModel", mainViewModelProvider)
             builder.a.put("com.ai.avatarprofile.avatar.ui.viewArt.ViewArtViewModel", viewArtViewModelProvider)

@@ -1,9 +1,9 @@
 package app.diskcache
 
-import mg.c0_2
+import okio.Path
 import mg.i
-import mg.m_2
-import qf.d0_2
+import okio.FileSystem
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * A cache that stores its entries in a directory on a file system, keyed by the SHA-256 hex
@@ -11,13 +11,13 @@ import qf.d0_2
  */
 class FileSystemCache(
     maxSize: Long,
-    directory: c0_2,
-    fileSystem: m_2,
-    dispatcher: d0_2
+    directory: Path,
+    fileSystem: FileSystem,
+    dispatcher: CoroutineDispatcher
 ) : Cache {
 
     val journal = DiskLruCache(fileSystem, directory, dispatcher, maxSize)
-    override val fileSystem: m_2 = fileSystem
+    override val fileSystem: FileSystem = fileSystem
 
     /**
      * The journal never sees the raw key; each key becomes its SHA-256 digest, so equal keys
@@ -37,8 +37,8 @@ class FileSystemCache(
          * Index 0 is metadata and index 1 is data; SnapshotWrapper uses the same order, so change
          * both together.
          */
-        override val metadata: c0_2 get() = editor.file(0)
-        override val data: c0_2 get() = editor.file(1)
+        override val metadata: Path get() = editor.file(0)
+        override val data: Path get() = editor.file(1)
 
         override fun abort() { editor.complete(false) }
         /**
@@ -53,8 +53,8 @@ class FileSystemCache(
 
     /** Wraps a snapshot from the journal (where it's named with a hex digest). */
     class SnapshotWrapper(val snapshot: DiskLruCache.Snapshot) : Cache.Snapshot {
-        override val metadata: c0_2 get() = snapshot.file(0)
-        override val data: c0_2 get() = snapshot.file(1)
+        override val metadata: Path get() = snapshot.file(0)
+        override val data: Path get() = snapshot.file(1)
 
         override fun close() = snapshot.close()
         /**

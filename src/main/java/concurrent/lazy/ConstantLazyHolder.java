@@ -1,18 +1,18 @@
 package concurrent.lazy;
 
-import lc.y_2;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Lazy value whose {@link #snapshot} always carries the fixed {@code y_2.c} value.
+ * Lazy value whose {@link #snapshot} always carries the fixed {@code Unit.INSTANCE} value.
  */
 public final class ConstantLazyHolder extends LazyHolder.LazyValue<Object> {
     public final Object value;
 
-    public ConstantLazyHolder(LazyHolder strategy, wc.a_2 valueProvider) {
+    public ConstantLazyHolder(LazyHolder strategy, kotlin.jvm.functions.Function0<Object> valueProvider) {
         super(strategy, valueProvider);
-        this.value = y_2.c;
+        this.value = Unit.INSTANCE;
     }
 
     @NotNull

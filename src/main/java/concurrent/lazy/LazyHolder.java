@@ -13,9 +13,9 @@ public class LazyHolder {
 
         public final LazyHolder strategy;
 
-        public final wc.a_2 valueProvider;
+        public final kotlin.jvm.functions.Function0<Object> valueProvider;
 
-        protected LazyValue(LazyHolder strategy, wc.a_2 valueProvider) {
+        protected LazyValue(LazyHolder strategy, kotlin.jvm.functions.Function0<Object> valueProvider) {
             this.strategy = strategy;
             this.valueProvider = valueProvider;
         }
@@ -44,9 +44,9 @@ public class LazyHolder {
 
     public static final class Task {
 
-        public final wc.a_2 provider;
+        public final kotlin.jvm.functions.Function0<Object> provider;
 
-        public Task(wc.a_2 provider) {
+        public Task(kotlin.jvm.functions.Function0<Object> provider) {
             this.provider = provider;
         }
     }

@@ -7,7 +7,7 @@ import org.junit.Test
 class LazyHolderTest {
     @Test
     fun constantSnapshotThunkInvokerAndOwnerThread() {
-        val holder = ConstantLazyHolder(LazyHolder(), wc.a_2 { fail() })
+        val holder = ConstantLazyHolder(LazyHolder(), { fail() })
         for (unpublished in listOf(true, false)) {
             val result = holder.snapshot(unpublished)
             assertSame(Unit, result.value)
