@@ -10,6 +10,7 @@ import com.ai.avatarprofile.avatar.ui.createArt.CreateArtViewModel
 import com.ai.avatarprofile.avatar.ui.main.MainViewModel
 import com.ai.avatarprofile.avatar.ui.viewArt.ViewArtViewModel
 import credits.CreditsSource
+import dagger.internal.DoubleCheck
 import download.ImageDownloader
 import java.lang.reflect.Modifier
 import java.lang.reflect.Proxy
@@ -19,6 +20,7 @@ import java.util.Arrays
 import java.util.Collections
 import java.util.HashSet
 import java.util.Objects
+import javax.inject.Provider
 import og.a0_2
 import og.h_2
 import og.r_2
@@ -35,18 +37,18 @@ import y8.j_2
 
 /**
  * Ids given to SingletonSwitchingProvider must match the cases in its get(): 0 task, 1 CreateTask,
- * 2 database, 3 credits. Each provider is wrapped by xb.a_2.a.
+ * 2 database, 3 credits. Each provider is wrapped by DoubleCheck.provider.
  */
 class ArtSingletonComponent(val appModule: vb.a_2) : SingletonComponent() {
     val singletonCImpl: ArtSingletonComponent = this
-    var apiClientProvider: jc.a_2<LoadArtTask> =
-        xb.a_2.a(SingletonSwitchingProvider<LoadArtTask>(this, 0))
-    var artRepositoryProvider: jc.a_2<CreateTask> =
-        xb.a_2.a(SingletonSwitchingProvider<CreateTask>(this, 1))
-    var databaseProvider: jc.a_2<ARTDatabase> =
-        xb.a_2.a(SingletonSwitchingProvider<ARTDatabase>(this, 2))
-    var localRepositoryProvider: jc.a_2<CreditsSource> =
-        xb.a_2.a(SingletonSwitchingProvider<CreditsSource>(this, 3))
+    var apiClientProvider: Provider<LoadArtTask> =
+        DoubleCheck.provider(SingletonSwitchingProvider<LoadArtTask>(this, 0))
+    var artRepositoryProvider: Provider<CreateTask> =
+        DoubleCheck.provider(SingletonSwitchingProvider<CreateTask>(this, 1))
+    var databaseProvider: Provider<ARTDatabase> =
+        DoubleCheck.provider(SingletonSwitchingProvider<ARTDatabase>(this, 2))
+    var localRepositoryProvider: Provider<CreditsSource> =
+        DoubleCheck.provider(SingletonSwitchingProvider<CreditsSource>(this, 3))
 
     override fun b(): tb.b_2 {
         return ActivityRetainedComponentBuilderImpl(singletonCImpl)
@@ -58,7 +60,7 @@ class ArtSingletonComponent(val appModule: vb.a_2) : SingletonComponent() {
 
     class SingletonSwitchingProvider<T>(
         val singletonCImpl: ArtSingletonComponent, val id: Int
-    ) : jc.a_2<T> {
+    ) : Provider<T> {
         @Suppress("UNCHECKED_CAST")
         override fun get(): T {
             // An id with no case throws AssertionError, so adding a provider means adding both a
@@ -185,8 +187,8 @@ class ArtSingletonComponent(val appModule: vb.a_2) : SingletonComponent() {
          * b() casts this provider's result to rb.a_2, so ViewModelComponentBuilderProvider must
          * keep returning an assignable type.
          */
-        var activityRetainedComponentBuilderProvider: jc.a_2<Any> =
-            xb.a_2.a(ViewModelComponentBuilderProvider<Any>())
+        var activityRetainedComponentBuilderProvider: Provider<Any> =
+            DoubleCheck.provider(ViewModelComponentBuilderProvider<Any>())
 
         override fun a(): tb.a_2 {
             return ActivityComponentBuilderImpl(singletonCImpl, activityRetainedCImpl)
@@ -196,7 +198,7 @@ class ArtSingletonComponent(val appModule: vb.a_2) : SingletonComponent() {
             return activityRetainedComponentBuilderProvider.get() as rb.a_2
         }
 
-        class ViewModelComponentBuilderProvider<T> : jc.a_2<T> {
+        class ViewModelComponentBuilderProvider<T> : Provider<T> {
             @Suppress("UNCHECKED_CAST")
             override fun get(): T {
                 return dagger.hilt.android.internal.managers.c_2.d_2() as T
@@ -224,16 +226,16 @@ class ArtSingletonComponent(val appModule: vb.a_2) : SingletonComponent() {
     ) : ViewModelComponent() {
         /**
          * Ids index ViewModelSwitchingProvider.get(). The view model entries 0, 3 and 5 are not
-         * wrapped by xb.a_2.a, and their get() constructs a new instance each call.
+         * wrapped by DoubleCheck.provider, and their get() constructs a new instance each call.
          */
-        var downloadServiceProvider: jc.a_2<ImageDownloader> =
-            xb.a_2.a(ViewModelSwitchingProvider<ImageDownloader>(this, 2))
-        var artProvider: jc.a_2<ART> =
-            xb.a_2.a(ViewModelSwitchingProvider<ART>(this, 1))
+        var downloadServiceProvider: Provider<ImageDownloader> =
+            DoubleCheck.provider(ViewModelSwitchingProvider<ImageDownloader>(this, 2))
+        var artProvider: Provider<ART> =
+            DoubleCheck.provider(ViewModelSwitchingProvider<ART>(this, 1))
         var createArtViewModelProvider: ViewModelSwitchingProvider<ViewModel> =
             ViewModelSwitchingProvider(this, 0)
-        var preferencesProvider: jc.a_2<AppPreferences> =
-            xb.a_2.a(ViewModelSwitchingProvider<AppPreferences>(this, 4))
+        var preferencesProvider: Provider<AppPreferences> =
+            DoubleCheck.provider(ViewModelSwitchingProvider<AppPreferences>(this, 4))
         var mainViewModelProvider: ViewModelSwitchingProvider<ViewModel> =
             ViewModelSwitchingProvider(this, 3)
         var viewArtViewModelProvider: ViewModelSwitchingProvider<ViewModel> =
@@ -243,15 +245,15 @@ class ArtSingletonComponent(val appModule: vb.a_2) : SingletonComponent() {
          * Keys are fully qualified class names. Keep them in step with
          * ViewModelComponentBuilderImpl.b() and with the classes built by ids 0, 3 and 5.
          */
-        override fun a(): Map<String, jc.a_2<ViewModel>> {
-            val builder = aa.d_2<String, jc.a_2<ViewModel>>(3)
+        override fun a(): Map<String, Provider<ViewModel>> {
+            val builder = aa.d_2<String, Provider<ViewModel>>(3)
             builder.a.put("com.ai.avatarprofile.avatar.ui.createArt.CreateArtViewModel", createArtViewModelProvider)
             builder.a.put("com.ai.avatarprofile.avatar.ui.main.MainViewModel", mainViewModelProvider)
             builder.a.put("com.ai.avatarprofile.avatar.ui.viewArt.ViewArtViewModel", viewArtViewModelProvider)
             return if (builder.a.isEmpty()) Collections.emptyMap() else Collections.unmodifiableMap(builder.a)
         }
 
-        class ViewModelSwitchingProvider<T>(val viewModelComponent: ViewModelComponentImpl, val id: Int) : jc.a_2<T> {
+        class ViewModelSwitchingProvider<T>(val viewModelComponent: ViewModelComponentImpl, val id: Int) : Provider<T> {
             @Suppress("UNCHECKED_CAST")
             override fun get(): T {
                 return when (id) {

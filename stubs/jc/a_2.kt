@@ -1,6 +1,0 @@
-// Stand-in for javax.inject.Provider (minified name).
-package jc
-
-interface a_2<T> {
-    fun get(): T
-}
