@@ -6,6 +6,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
@@ -14,32 +15,31 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.ads.dispatch.r_2;
 import app.ads.dispatch.y_2;
 
 public abstract class o0_2 extends RoomDatabase {
-    protected volatile a4.b_2 a;
+    protected volatile SupportSQLiteDatabase a;
     // RoomOpenHelper already runs the configuration's callbacks, so none are listed here a second time.
     protected List<b_2> g;
 
     public abstract y_2 d();
 
-    public abstract a4.c_2 e(r_2 configuration);
+    public abstract SupportSQLiteOpenHelper e(DatabaseConfiguration configuration);
 
-    public abstract List<x3.b_2> f();
+    public abstract List<Migration> f();
 
-    public abstract Set<Class<? extends x3.a_2>> g();
+    public abstract Set<Class<? extends AutoMigrationSpec>> g();
 
     public abstract Map<Class<?>, List<Class<?>>> h();
 
-    protected final void l(a4.b_2 db) {
+    protected final void l(SupportSQLiteDatabase db) {
         internalInitInvalidationTracker(db);
     }
 
     // Room 2.8 asks for an open delegate first and, as none is given, opens through this helper.
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-        return e(new r_2(config));
+        return e(config);
     }
 
     @Override
@@ -69,6 +69,6 @@ public abstract class o0_2 extends RoomDatabase {
 
     // Callback: a() is its onOpen.
     public abstract static class b_2 {
-        public abstract void a(a4.b_2 db);
+        public abstract void a(SupportSQLiteDatabase db);
     }
 }

@@ -2,6 +2,16 @@ package com.ai.avatarprofile.avatar.database;
 
 import android.content.Context;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -11,11 +21,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import app.ads.dispatch.p0_2;
-import app.ads.dispatch.r_2;
 import app.ads.dispatch.y_2;
-
-import y3.e_2;
 
 public final class ARTDatabase_Impl extends ARTDatabase {
     public volatile art.ARTItemDao_Impl artItemDao;
@@ -23,25 +29,25 @@ public final class ARTDatabase_Impl extends ARTDatabase {
 
     @Override // w3.o0_2
     public final y_2 d() {
-        // Both table names must match those created in a().
+        // Both table names must match those created in createAllTables().
         return new y_2(this, new HashMap(0), new HashMap(0), "ARTItemEntity", "AttemptsEntity");
     }
 
     @Override // w3.o0_2
-    public final a4.c_2 e(r_2 configuration) {
-        p0_2 openHelper = new p0_2(configuration, new p0_2.a_2(4) {
-            @Override // w3.p0_2.a_2
-            public final void a(a4.b_2 db) {
-                ((b4.a_2) db).G("CREATE TABLE IF NOT EXISTS `ARTItemEntity` (`prompt` TEXT NOT NULL, `uri` TEXT NOT NULL, `width` INTEGER NOT NULL, `height` INTEGER NOT NULL, `diffusionId` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`diffusionId`))");
-                ((b4.a_2) db).G("CREATE TABLE IF NOT EXISTS `AttemptsEntity` (`date` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-                ((b4.a_2) db).G("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                ((b4.a_2) db).G("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '51b8546233f6447ddd2a2bd76f38b9f1')");
+    public final SupportSQLiteOpenHelper e(DatabaseConfiguration configuration) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(4) {
+            @Override // androidx.room.RoomOpenHelper.Delegate
+            public final void createAllTables(SupportSQLiteDatabase db) {
+                ((FrameworkSQLiteDatabase) db).execSQL("CREATE TABLE IF NOT EXISTS `ARTItemEntity` (`prompt` TEXT NOT NULL, `uri` TEXT NOT NULL, `width` INTEGER NOT NULL, `height` INTEGER NOT NULL, `diffusionId` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`diffusionId`))");
+                ((FrameworkSQLiteDatabase) db).execSQL("CREATE TABLE IF NOT EXISTS `AttemptsEntity` (`date` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                ((FrameworkSQLiteDatabase) db).execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                ((FrameworkSQLiteDatabase) db).execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '51b8546233f6447ddd2a2bd76f38b9f1')");
             }
 
-            @Override // w3.p0_2.a_2
-            public final void b(a4.b_2 db) {
-                ((b4.a_2) db).G("DROP TABLE IF EXISTS `ARTItemEntity`");
-                ((b4.a_2) db).G("DROP TABLE IF EXISTS `AttemptsEntity`");
+            @Override // androidx.room.RoomOpenHelper.Delegate
+            public final void dropAllTables(SupportSQLiteDatabase db) {
+                ((FrameworkSQLiteDatabase) db).execSQL("DROP TABLE IF EXISTS `ARTItemEntity`");
+                ((FrameworkSQLiteDatabase) db).execSQL("DROP TABLE IF EXISTS `AttemptsEntity`");
                 List<?> list = ARTDatabase_Impl.this.g;
                 if (list != null) {
                     int size = list.size();
@@ -51,8 +57,8 @@ public final class ARTDatabase_Impl extends ARTDatabase {
                 }
             }
 
-            @Override // w3.p0_2.a_2
-            public final void c() {
+            @Override // androidx.room.RoomOpenHelper.Delegate
+            public final void onCreate(SupportSQLiteDatabase db) {
                 List<?> list = ARTDatabase_Impl.this.g;
                 if (list != null) {
                     int size = list.size();
@@ -62,8 +68,8 @@ public final class ARTDatabase_Impl extends ARTDatabase {
                 }
             }
 
-            @Override // w3.p0_2.a_2
-            public final void d(a4.b_2 db) {
+            @Override // androidx.room.RoomOpenHelper.Delegate
+            public final void onOpen(SupportSQLiteDatabase db) {
                 // The database is stored and l(db) runs before any callback sees it; a null list
                 // means no callbacks.
                 ARTDatabase_Impl.this.a = db;
@@ -77,52 +83,52 @@ public final class ARTDatabase_Impl extends ARTDatabase {
                 }
             }
 
-            @Override // w3.p0_2.a_2
-            public final void e() {
+            @Override // androidx.room.RoomOpenHelper.Delegate
+            public final void onPreMigrate(SupportSQLiteDatabase db) {
             }
 
-            @Override // w3.p0_2.a_2
-            public final void f(a4.b_2 db) {
-                y3.c_2.a(db);
+            @Override // androidx.room.RoomOpenHelper.Delegate
+            public final void onPostMigrate(SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
-            @Override // w3.p0_2.a_2
-            public final p0_2.b_2 g(a4.b_2 db) {
-                // These entries must mirror the CREATE TABLE statement in a(), or the check below
+            @Override // androidx.room.RoomOpenHelper.Delegate
+            public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+                // These entries must mirror the CREATE TABLE statement in createAllTables(), or the check below
                 // reports a mismatch.
                 HashMap columns = new HashMap(6);
-                columns.put("prompt", new e_2.a_2("prompt", "TEXT", true, 0, null, 1));
-                columns.put("uri", new e_2.a_2("uri", "TEXT", true, 0, null, 1));
-                columns.put("width", new e_2.a_2("width", "INTEGER", true, 0, null, 1));
-                columns.put("height", new e_2.a_2("height", "INTEGER", true, 0, null, 1));
-                columns.put("diffusionId", new e_2.a_2("diffusionId", "TEXT", true, 1, null, 1));
-                columns.put("timestamp", new e_2.a_2("timestamp", "INTEGER", true, 0, null, 1));
-                e_2 expected = new e_2("ARTItemEntity", columns, new HashSet(0), new HashSet(0));
-                e_2 found = e_2.a(db, "ARTItemEntity");
+                columns.put("prompt", new TableInfo.Column("prompt", "TEXT", true, 0, null, 1));
+                columns.put("uri", new TableInfo.Column("uri", "TEXT", true, 0, null, 1));
+                columns.put("width", new TableInfo.Column("width", "INTEGER", true, 0, null, 1));
+                columns.put("height", new TableInfo.Column("height", "INTEGER", true, 0, null, 1));
+                columns.put("diffusionId", new TableInfo.Column("diffusionId", "TEXT", true, 1, null, 1));
+                columns.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+                TableInfo expected = new TableInfo("ARTItemEntity", columns, new HashSet(0), new HashSet(0));
+                TableInfo found = TableInfo.read(db, "ARTItemEntity");
                 // Tables are checked in order and the first mismatch is returned, so later tables
                 // go unreported.
                 if (!expected.equals(found)) {
-                    return new p0_2.b_2(false, "ARTItemEntity(com.ai.avatarprofile.avatar.database.art.ARTItemEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
+                    return new RoomOpenHelper.ValidationResult(false, "ARTItemEntity(com.ai.avatarprofile.avatar.database.art.ARTItemEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
                 }
                 HashMap attemptsColumns = new HashMap(2);
-                attemptsColumns.put("date", new e_2.a_2("date", "TEXT", true, 0, null, 1));
-                attemptsColumns.put("id", new e_2.a_2("id", "INTEGER", true, 1, null, 1));
-                e_2 expectedAttempts = new e_2("AttemptsEntity", attemptsColumns, new HashSet(0), new HashSet(0));
-                e_2 foundAttempts = e_2.a(db, "AttemptsEntity");
+                attemptsColumns.put("date", new TableInfo.Column("date", "TEXT", true, 0, null, 1));
+                attemptsColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                TableInfo expectedAttempts = new TableInfo("AttemptsEntity", attemptsColumns, new HashSet(0), new HashSet(0));
+                TableInfo foundAttempts = TableInfo.read(db, "AttemptsEntity");
                 if (!expectedAttempts.equals(foundAttempts)) {
-                    return new p0_2.b_2(false, "AttemptsEntity(com.ai.avatarprofile.avatar.database.attempts.AttemptsEntity).\n Expected:\n" + expectedAttempts + "\n Found:\n" + foundAttempts);
+                    return new RoomOpenHelper.ValidationResult(false, "AttemptsEntity(com.ai.avatarprofile.avatar.database.attempts.AttemptsEntity).\n Expected:\n" + expectedAttempts + "\n Found:\n" + foundAttempts);
                 }
                 // Reached only when both tables match their expected shape.
-                return new p0_2.b_2(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "51b8546233f6447ddd2a2bd76f38b9f1", "eef7442b72f93dbe5a4a180da211a005");
-        Context context = configuration.b;
+        Context context = configuration.context;
         // Checked before the factory is called, so a missing context fails here with
         // IllegalArgumentException.
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        return configuration.a.a(new a4.c_2.b_2(context, configuration.c, openHelper, false));
+        return configuration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, configuration.name, openHelper, false, false));
     }
 
     @Override // w3.o0_2
@@ -135,13 +141,13 @@ public final class ARTDatabase_Impl extends ARTDatabase {
     }
 
     @Override // w3.o0_2
-    public final Set<Class<? extends x3.a_2>> g() {
+    public final Set<Class<? extends AutoMigrationSpec>> g() {
         return new HashSet();
     }
 
     @Override // w3.o0_2
     public final List f() {
-        return Arrays.asList(new x3.b_2[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override // com.ai.avatarprofile.avatar.database.ARTDatabase
