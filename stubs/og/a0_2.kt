@@ -4,14 +4,16 @@ package og
 import java.lang.reflect.Method
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
+import okhttp3.Call
+import retrofit2.CallAdapter
 import retrofit2.Converter
 import retrofit2.Retrofit
 
 class a0_2(
-    callFactory: zf.c0_2,
+    callFactory: Call.Factory,
     baseUrl: zf.y_2,
     converterFactories: List<Any?>,
-    callAdapterFactories: List<c_2.a_2>,
+    callAdapterFactories: List<CallAdapter.Factory>,
     callbackExecutor: Executor?
 ) {
     // validateEagerly

@@ -27,13 +27,15 @@ import og.r_2
 import og.v_2
 import og.z_2
 import preferences.AppPreferences
+import retrofit2.CallAdapter
+import retrofit2.converter.gson.GsonConverterFactory
 import service.ArtService
 import usecase.CreateTask
 import usecase.LoadArtTask
 import app.ads.dispatch.m0_2
-import zf.c0_2
+import okhttp3.OkHttpClient
 import zf.y_2
-import y8.j_2
+import com.google.gson.Gson
 
 /**
  * Ids given to SingletonSwitchingProvider must match the cases in its get(): 0 task, 1 CreateTask,
@@ -75,7 +77,7 @@ class ArtSingletonComponent(val appModule: vb.a_2) : SingletonComponent() {
                     // assemble the HTTP client for the art service and create the service proxy
                     val platform = v_2.c
                     val converterFactories = ArrayList<Any?>()
-                    val callAdapterFactories = ArrayList<og.c_2.a_2>()
+                    val callAdapterFactories = ArrayList<CallAdapter.Factory>()
                     val urlBuilder = y_2.a_2()
                     urlBuilder.e(null, System.getProperty("avatar.api.baseUrl", "https://api.replicate.com/v1/"))
                     val baseUrl = urlBuilder.b()
@@ -86,16 +88,16 @@ class ArtSingletonComponent(val appModule: vb.a_2) : SingletonComponent() {
                     if ("" != pathSegments[pathSegments.size - 1]) {
                         throw IllegalArgumentException("baseUrl must end in /: $baseUrl")
                     }
-                    val gson = j_2()
-                    converterFactories.add(pg.a_2(gson))
-                    val callFactory = c0_2()
+                    val gson = Gson()
+                    converterFactories.add(GsonConverterFactory.create(gson))
+                    val callFactory = OkHttpClient()
                     val executor = platform.a()
-                    val adapterFactories = ArrayList<og.c_2.a_2>(callAdapterFactories)
+                    val adapterFactories = ArrayList<CallAdapter.Factory>(callAdapterFactories)
                     val defaultCallAdapterFactory = h_2(executor)
                     // Order matters: the copied factories come first (none here), then og.e_2.a
                     // when platform.a holds, then the default factory built on the executor.
                     adapterFactories.addAll(
-                        if (platform.a) Arrays.asList<og.c_2.a_2>(og.e_2.a, defaultCallAdapterFactory)
+                        if (platform.a) Arrays.asList<CallAdapter.Factory>(og.e_2.a, defaultCallAdapterFactory)
                         else Collections.singletonList(defaultCallAdapterFactory)
                     )
                     // Capacity counts og.a_2, the listed converters and the optional r_2.a. With
