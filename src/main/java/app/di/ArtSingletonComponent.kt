@@ -2,7 +2,7 @@ package app.di
 
 import android.app.Activity
 import android.app.DownloadManager
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.ViewModel
 import c0.o_2
 import com.ai.avatarprofile.avatar.api.ART
 import com.ai.avatarprofile.avatar.database.ARTDatabase
@@ -10,6 +10,7 @@ import com.ai.avatarprofile.avatar.ui.createArt.CreateArtViewModel
 import com.ai.avatarprofile.avatar.ui.main.MainViewModel
 import com.ai.avatarprofile.avatar.ui.viewArt.ViewArtViewModel
 import credits.CreditsSource
+import dagger.internal.DoubleCheck
 import download.ImageDownloader
 import java.lang.reflect.Modifier
 import java.lang.reflect.Proxy
@@ -19,34 +20,37 @@ import java.util.Arrays
 import java.util.Collections
 import java.util.HashSet
 import java.util.Objects
+import javax.inject.Provider
 import og.a0_2
 import og.h_2
 import og.r_2
 import og.v_2
 import og.z_2
 import preferences.AppPreferences
+import retrofit2.CallAdapter
+import retrofit2.converter.gson.GsonConverterFactory
 import service.ArtService
 import usecase.CreateTask
 import usecase.LoadArtTask
 import app.ads.dispatch.m0_2
-import zf.c0_2
+import okhttp3.OkHttpClient
 import zf.y_2
-import y8.j_2
+import com.google.gson.Gson
 
 /**
  * Ids given to SingletonSwitchingProvider must match the cases in its get(): 0 task, 1 CreateTask,
- * 2 database, 3 credits. Each provider is wrapped by xb.a_2.a.
+ * 2 database, 3 credits. Each provider is wrapped by DoubleCheck.provider.
  */
 class ArtSingletonComponent(val appModule: vb.a_2) : SingletonComponent() {
     val singletonCImpl: ArtSingletonComponent = this
-    var apiClientProvider: jc.a_2<LoadArtTask> =
-        xb.a_2.a(SingletonSwitchingProvider<LoadArtTask>(this, 0))
-    var artRepositoryProvider: jc.a_2<CreateTask> =
-        xb.a_2.a(SingletonSwitchingProvider<CreateTask>(this, 1))
-    var databaseProvider: jc.a_2<ARTDatabase> =
-        xb.a_2.a(SingletonSwitchingProvider<ARTDatabase>(this, 2))
-    var localRepositoryProvider: jc.a_2<CreditsSource> =
-        xb.a_2.a(SingletonSwitchingProvider<CreditsSource>(this, 3))
+    var apiClientProvider: Provider<LoadArtTask> =
+        DoubleCheck.provider(SingletonSwitchingProvider<LoadArtTask>(this, 0))
+    var artRepositoryProvider: Provider<CreateTask> =
+        DoubleCheck.provider(SingletonSwitchingProvider<CreateTask>(this, 1))
+    var databaseProvider: Provider<ARTDatabase> =
+        DoubleCheck.provider(SingletonSwitchingProvider<ARTDatabase>(this, 2))
+    var localRepositoryProvider: Provider<CreditsSource> =
+        DoubleCheck.provider(SingletonSwitchingProvider<CreditsSource>(this, 3))
 
     override fun b(): tb.b_2 {
         return ActivityRetainedComponentBuilderImpl(singletonCImpl)
@@ -58,7 +62,7 @@ class ArtSingletonComponent(val appModule: vb.a_2) : SingletonComponent() {
 
     class SingletonSwitchingProvider<T>(
         val singletonCImpl: ArtSingletonComponent, val id: Int
-    ) : jc.a_2<T> {
+    ) : Provider<T> {
         @Suppress("UNCHECKED_CAST")
         override fun get(): T {
             // An id with no case throws AssertionError, so adding a provider means adding both a
@@ -73,7 +77,7 @@ class ArtSingletonComponent(val appModule: vb.a_2) : SingletonComponent() {
                     // assemble the HTTP client for the art service and create the service proxy
                     val platform = v_2.c
                     val converterFactories = ArrayList<Any?>()
-                    val callAdapterFactories = ArrayList<og.c_2.a_2>()
+                    val callAdapterFactories = ArrayList<CallAdapter.Factory>()
                     val urlBuilder = y_2.a_2()
                     urlBuilder.e(null, System.getProperty("avatar.api.baseUrl", "https://api.replicate.com/v1/"))
                     val baseUrl = urlBuilder.b()
@@ -84,16 +88,16 @@ class ArtSingletonComponent(val appModule: vb.a_2) : SingletonComponent() {
                     if ("" != pathSegments[pathSegments.size - 1]) {
                         throw IllegalArgumentException("baseUrl must end in /: $baseUrl")
                     }
-                    val gson = j_2()
-                    converterFactories.add(pg.a_2(gson))
-                    val callFactory = c0_2()
+                    val gson = Gson()
+                    converterFactories.add(GsonConverterFactory.create(gson))
+                    val callFactory = OkHttpClient()
                     val executor = platform.a()
-                    val adapterFactories = ArrayList<og.c_2.a_2>(callAdapterFactories)
+                    val adapterFactories = ArrayList<CallAdapter.Factory>(callAdapterFactories)
                     val defaultCallAdapterFactory = h_2(executor)
                     // Order matters: the copied factories come first (none here), then og.e_2.a
                     // when platform.a holds, then the default factory built on the executor.
                     adapterFactories.addAll(
-                        if (platform.a) Arrays.asList<og.c_2.a_2>(og.e_2.a, defaultCallAdapterFactory)
+                        if (platform.a) Arrays.asList<CallAdapter.Factory>(og.e_2.a, defaultCallAdapterFactory)
                         else Collections.singletonList(defaultCallAdapterFactory)
                     )
                     // Capacity counts og.a_2, the listed converters and the optional r_2.a. With
@@ -185,8 +189,8 @@ class ArtSingletonComponent(val appModule: vb.a_2) : SingletonComponent() {
          * b() casts this provider's result to rb.a_2, so ViewModelComponentBuilderProvider must
          * keep returning an assignable type.
          */
-        var activityRetainedComponentBuilderProvider: jc.a_2<Any> =
-            xb.a_2.a(ViewModelComponentBuilderProvider<Any>())
+        var activityRetainedComponentBuilderProvider: Provider<Any> =
+            DoubleCheck.provider(ViewModelComponentBuilderProvider<Any>())
 
         override fun a(): tb.a_2 {
             return ActivityComponentBuilderImpl(singletonCImpl, activityRetainedCImpl)
@@ -196,7 +200,7 @@ class ArtSingletonComponent(val appModule: vb.a_2) : SingletonComponent() {
             return activityRetainedComponentBuilderProvider.get() as rb.a_2
         }
 
-        class ViewModelComponentBuilderProvider<T> : jc.a_2<T> {
+        class ViewModelComponentBuilderProvider<T> : Provider<T> {
             @Suppress("UNCHECKED_CAST")
             override fun get(): T {
                 return dagger.hilt.android.internal.managers.c_2.d_2() as T
@@ -215,7 +219,7 @@ class ArtSingletonComponent(val appModule: vb.a_2) : SingletonComponent() {
         val singletonCImpl: ArtSingletonComponent,
         val activityRetainedComponent: ActivityRetainedComponentImpl
     ) : tb.c_2 {
-        var savedStateHandleHolder: androidx.lifecycle.z_2? = null
+        var savedStateHandleHolder: androidx.lifecycle.SavedStateHandle? = null
     }
 
     class ViewModelComponentImpl(
@@ -224,34 +228,34 @@ class ArtSingletonComponent(val appModule: vb.a_2) : SingletonComponent() {
     ) : ViewModelComponent() {
         /**
          * Ids index ViewModelSwitchingProvider.get(). The view model entries 0, 3 and 5 are not
-         * wrapped by xb.a_2.a, and their get() constructs a new instance each call.
+         * wrapped by DoubleCheck.provider, and their get() constructs a new instance each call.
          */
-        var downloadServiceProvider: jc.a_2<ImageDownloader> =
-            xb.a_2.a(ViewModelSwitchingProvider<ImageDownloader>(this, 2))
-        var artProvider: jc.a_2<ART> =
-            xb.a_2.a(ViewModelSwitchingProvider<ART>(this, 1))
-        var createArtViewModelProvider: ViewModelSwitchingProvider<g0_2> =
+        var downloadServiceProvider: Provider<ImageDownloader> =
+            DoubleCheck.provider(ViewModelSwitchingProvider<ImageDownloader>(this, 2))
+        var artProvider: Provider<ART> =
+            DoubleCheck.provider(ViewModelSwitchingProvider<ART>(this, 1))
+        var createArtViewModelProvider: ViewModelSwitchingProvider<ViewModel> =
             ViewModelSwitchingProvider(this, 0)
-        var preferencesProvider: jc.a_2<AppPreferences> =
-            xb.a_2.a(ViewModelSwitchingProvider<AppPreferences>(this, 4))
-        var mainViewModelProvider: ViewModelSwitchingProvider<g0_2> =
+        var preferencesProvider: Provider<AppPreferences> =
+            DoubleCheck.provider(ViewModelSwitchingProvider<AppPreferences>(this, 4))
+        var mainViewModelProvider: ViewModelSwitchingProvider<ViewModel> =
             ViewModelSwitchingProvider(this, 3)
-        var viewArtViewModelProvider: ViewModelSwitchingProvider<g0_2> =
+        var viewArtViewModelProvider: ViewModelSwitchingProvider<ViewModel> =
             ViewModelSwitchingProvider(this, 5)
 
         /**
          * Keys are fully qualified class names. Keep them in step with
          * ViewModelComponentBuilderImpl.b() and with the classes built by ids 0, 3 and 5.
          */
-        override fun a(): Map<String, jc.a_2<g0_2>> {
-            val builder = aa.d_2<String, jc.a_2<g0_2>>(3)
+        override fun a(): Map<String, Provider<ViewModel>> {
+            val builder = aa.d_2<String, Provider<ViewModel>>(3)
             builder.a.put("com.ai.avatarprofile.avatar.ui.createArt.CreateArtViewModel", createArtViewModelProvider)
             builder.a.put("com.ai.avatarprofile.avatar.ui.main.MainViewModel", mainViewModelProvider)
             builder.a.put("com.ai.avatarprofile.avatar.ui.viewArt.ViewArtViewModel", viewArtViewModelProvider)
             return if (builder.a.isEmpty()) Collections.emptyMap() else Collections.unmodifiableMap(builder.a)
         }
 
-        class ViewModelSwitchingProvider<T>(val viewModelComponent: ViewModelComponentImpl, val id: Int) : jc.a_2<T> {
+        class ViewModelSwitchingProvider<T>(val viewModelComponent: ViewModelComponentImpl, val id: Int) : Provider<T> {
             @Suppress("UNCHECKED_CAST")
             override fun get(): T {
                 return when (id) {
