@@ -10,7 +10,6 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -38,16 +37,16 @@ public final class ARTDatabase_Impl extends ARTDatabase {
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(4) {
             @Override // androidx.room.RoomOpenHelper.Delegate
             public final void createAllTables(SupportSQLiteDatabase db) {
-                ((FrameworkSQLiteDatabase) db).execSQL("CREATE TABLE IF NOT EXISTS `ARTItemEntity` (`prompt` TEXT NOT NULL, `uri` TEXT NOT NULL, `width` INTEGER NOT NULL, `height` INTEGER NOT NULL, `diffusionId` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`diffusionId`))");
-                ((FrameworkSQLiteDatabase) db).execSQL("CREATE TABLE IF NOT EXISTS `AttemptsEntity` (`date` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-                ((FrameworkSQLiteDatabase) db).execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                ((FrameworkSQLiteDatabase) db).execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '51b8546233f6447ddd2a2bd76f38b9f1')");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `ARTItemEntity` (`prompt` TEXT NOT NULL, `uri` TEXT NOT NULL, `width` INTEGER NOT NULL, `height` INTEGER NOT NULL, `diffusionId` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`diffusionId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `AttemptsEntity` (`date` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '51b8546233f6447ddd2a2bd76f38b9f1')");
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
             public final void dropAllTables(SupportSQLiteDatabase db) {
-                ((FrameworkSQLiteDatabase) db).execSQL("DROP TABLE IF EXISTS `ARTItemEntity`");
-                ((FrameworkSQLiteDatabase) db).execSQL("DROP TABLE IF EXISTS `AttemptsEntity`");
+                db.execSQL("DROP TABLE IF EXISTS `ARTItemEntity`");
+                db.execSQL("DROP TABLE IF EXISTS `AttemptsEntity`");
                 List<?> list = ARTDatabase_Impl.this.g;
                 if (list != null) {
                     int size = list.size();
