@@ -1,6 +1,5 @@
 package app.lifecycle
 
-import android.view.View
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.platform.LocalView
@@ -22,7 +21,7 @@ object CurrentLifecycleOwner {
         var lifecycleOwner = composer.consume(LocalLifecycleOwner) as LifecycleOwner?
         if (lifecycleOwner == null) {
             // no owner was provided, so look it up from the current view
-            val view = composer.consume(LocalView) as View
+            val view = composer.consume(LocalView)
             lifecycleOwner = e_2.d(view)
         }
         composer.endReplaceableGroup()

@@ -1,7 +1,5 @@
 package app.ui.components
 
-import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.Shapes
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
@@ -61,13 +59,13 @@ fun inputField(
         }
         val transparent = w_2.g
         val textFieldColors = j2_2.a.b(
-            (restartComposer.consume(n0_2.a_5) as ColorScheme).A(),
+            restartComposer.consume(n0_2.a_5).A(),
             transparent,
             transparent,
             restartComposer,
             16777019,
         )
-        val shape = (restartComposer.consume(z1_2.a_5) as Shapes).medium
+        val shape = restartComposer.consume(z1_2.a_5).medium
         val fieldModifier = c1_2.f(Modifier)
         val labelText = currentLabel
         val labelContent = o0.c_2.a(restartComposer, 869756833, { contentComposer: Composer, contentChanged: Int ->

@@ -8,9 +8,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
-import androidx.compose.ui.platform.ViewConfiguration
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.LayoutDirection
 
 import f0.l1_2
 
@@ -37,9 +34,9 @@ fun loadingIndicator(
         restartComposer.startReplaceableGroup(733328855)
         val measurePolicy = w.e_2.d(alignment, false, restartComposer)
         restartComposer.startReplaceableGroup(-1323940314)
-        val density = restartComposer.consume(LocalDensity) as Density
-        val layoutDirection = restartComposer.consume(LocalLayoutDirection) as LayoutDirection
-        val viewConfiguration = restartComposer.consume(LocalViewConfiguration) as ViewConfiguration
+        val density = restartComposer.consume(LocalDensity)
+        val layoutDirection = restartComposer.consume(LocalLayoutDirection)
+        val viewConfiguration = restartComposer.consume(LocalViewConfiguration)
         val constructor = o1.f_2.a_2.b_4
         val materializer = m1.t_2.a(modifier)
         if (restartComposer.applier !is Applier<*>) {

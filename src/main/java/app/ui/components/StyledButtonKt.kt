@@ -1,7 +1,6 @@
 package app.ui.components
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
@@ -104,7 +103,7 @@ fun styledButton(
             if ((defaultBits and 0x10) != 0) {
                 // The color default comes from the theme at this point, not during slot marking.
                 // So its slot is cleared instead of being set to 6.
-                currentColor = (restartComposer.consume(n0_2.a_5) as ColorScheme).n()
+                currentColor = restartComposer.consume(n0_2.a_5).n()
                 dirty = dirty and 0xe000.inv()
             }
         }

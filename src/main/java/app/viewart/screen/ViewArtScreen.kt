@@ -13,9 +13,6 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
-import androidx.compose.ui.platform.ViewConfiguration
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import com.ai.avatarprofile.avatar.R
@@ -92,9 +89,9 @@ fun ViewArtScreen(
     val modifier = Modifier
     val measurePolicy = w.g_2.a(Arrangement.Top, restartComposer)
     restartComposer.startReplaceableGroup(-1323940314)
-    val density = restartComposer.consume(LocalDensity) as Density
-    val layoutDirection = restartComposer.consume(LocalLayoutDirection) as LayoutDirection
-    val viewConfiguration = restartComposer.consume(LocalViewConfiguration) as ViewConfiguration
+    val density = restartComposer.consume(LocalDensity)
+    val layoutDirection = restartComposer.consume(LocalLayoutDirection)
+    val viewConfiguration = restartComposer.consume(LocalViewConfiguration)
     val nodeFactory = o1.f_2.a_2.b_4
     val content = m1.t_2.a(modifier)
     if (restartComposer.applier !is Applier<*>) {
