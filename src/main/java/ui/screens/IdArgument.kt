@@ -1,12 +1,13 @@
 package ui.screens
 
 import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType
 
 /**
- * Configures the id navigation argument by calling a() on its builder.
+ * Configures the id navigation argument as a string.
  */
 object IdArgument: (NavArgumentBuilder) -> Unit {
     override fun invoke(navArgument: NavArgumentBuilder) {
-        navArgument.a()
+        navArgument.type = NavType.StringType
     }
 }

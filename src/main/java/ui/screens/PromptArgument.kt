@@ -1,13 +1,14 @@
 package ui.screens
 
 import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType
 
 /**
- * Configures the prompt navigation argument by calling a() on its builder.
+ * Configures the prompt navigation argument as a string.
  */
 object PromptArgument: (NavArgumentBuilder) -> Unit {
 
     override fun invoke(navArgument: NavArgumentBuilder) {
-        navArgument.a()
+        navArgument.type = NavType.StringType
     }
 }

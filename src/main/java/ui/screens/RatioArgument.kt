@@ -1,13 +1,14 @@
 package ui.screens
 
 import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType
 
 /**
- * Configures the ratio navigation argument by calling a() on its builder.
+ * Configures the ratio navigation argument as a string.
  */
 object RatioArgument: (NavArgumentBuilder) -> Unit {
 
     override fun invoke(navArgument: NavArgumentBuilder) {
-        navArgument.a()
+        navArgument.type = NavType.StringType
     }
 }
