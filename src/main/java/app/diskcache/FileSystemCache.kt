@@ -1,7 +1,7 @@
 package app.diskcache
 
 import okio.Path
-import mg.i
+import okio.ByteString.Companion.encodeUtf8
 import okio.FileSystem
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -23,11 +23,11 @@ class FileSystemCache(
      * The journal never sees the raw key; each key becomes its SHA-256 digest, so equal keys
      * always reach the same entry.
      */
-    override fun edit(key: String): Cache.Editor? = journal.edit(i.f.c(key).c("SHA-256").g())?.let {
+    override fun edit(key: String): Cache.Editor? = journal.edit(key.encodeUtf8().sha256().hex())?.let {
         EditorWrapper(it)
     }
 
-    override fun get(key: String): Cache.Snapshot? = journal.get(i.f.c(key).c("SHA-256").g())?.let {
+    override fun get(key: String): Cache.Snapshot? = journal.get(key.encodeUtf8().sha256().hex())?.let {
         SnapshotWrapper(it)
     }
 
