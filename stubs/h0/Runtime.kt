@@ -9,15 +9,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.invalidApplier
-import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.node.ComposeUiNode
 
 object j0_2 {
     fun f(effect: () -> Unit, composer: Composer) = composer.bridge { SideEffect(effect) }
-}
-
-object z_2 {
-    fun c(defaultFactory: () -> Any?) = staticCompositionLocalOf(defaultFactory)
 }
 
 object h_2 {

@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.LifecycleOwner
-import f.e_2
-import h0.z_2
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.lifecycle.findViewTreeLifecycleOwner
 
 object CurrentLifecycleOwner {
     @JvmField
-    val LocalLifecycleOwner = z_2.c {
+    val LocalLifecycleOwner = staticCompositionLocalOf<Any?> {
         null
     }
 
@@ -22,7 +22,7 @@ object CurrentLifecycleOwner {
         if (lifecycleOwner == null) {
             // no owner was provided, so look it up from the current view
             val view = composer.consume(LocalView)
-            lifecycleOwner = e_2.d(view)
+            lifecycleOwner = view.findViewTreeLifecycleOwner()
         }
         composer.endReplaceableGroup()
         return lifecycleOwner
