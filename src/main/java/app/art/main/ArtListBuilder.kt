@@ -29,20 +29,19 @@ class ArtListBuilder constructor(
 
         val openArtDetailAction = OpenArtDetailAction(activity = activity)
 
-        val list = items
         // With an empty list, the sticky header and the rows are both left out.
-        if (list.isNotEmpty()) {
+        if (items.isNotEmpty()) {
             scope.stickyHeader(
                 null,
                 null,
                 composableLambdaInstance(144979029, true, YourCreationsHeader(activity)).uncheckedCast<@Composable LazyItemScope.() -> Unit>()
             )
 
-            val itemContent = composableLambdaInstance(-632812321, true, ArtItemsContent(list, openArtDetailAction))
+            val itemContent = composableLambdaInstance(-632812321, true, ArtItemsContent(items, openArtDetailAction))
             scope.items(
-                list.size,
-                ArtIdSelector.let { if (it != null) ListKeyMapper(it, list) else null },
-                ListIndexMapper(NoKeyProvider, list),
+                items.size,
+                ArtIdSelector.let { if (it != null) ListKeyMapper(it, items) else null },
+                ListIndexMapper(NoKeyProvider, items),
                 itemContent.uncheckedCast<@Composable LazyItemScope.(Int) -> Unit>()
             )
         }
